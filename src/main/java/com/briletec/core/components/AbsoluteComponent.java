@@ -1,0 +1,32 @@
+package com.briletec.core.components;
+
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AbsoluteLayout;
+
+import com.briletec.core.android.S5dActivity;
+
+public class AbsoluteComponent extends VisualComponent {
+
+    private WindowManager windowManager2 = ((WindowManager) S5dActivity.getInstance().getSystemService(Context.WINDOW_SERVICE));
+
+    public AbsoluteComponent() {
+
+    }
+
+    @Override
+    protected View onCreateView() {
+        return new AbsoluteLayout(S5dActivity.getInstance());
+    }
+
+    public void addChild(BaseComponent com) {
+        // Children are added without layout params, so each child takes AbsoluteLayout's default
+        // params.
+        if (com instanceof VisualComponent) {
+            ((AbsoluteLayout) createView()).addView(((VisualComponent) com).createView());
+            ((VisualComponent) com).onAttached();
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.briletec.core.components;
+
+/**
+ * Declares no members or behavior.
+ */
+class EmptyComponent {
+
+}

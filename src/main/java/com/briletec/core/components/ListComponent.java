@@ -1,0 +1,102 @@
+package com.briletec.core.components;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.android.S5dActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListComponent extends VisualComponent {
+
+    private ArrayAdapter adapter;
+    private List items;
+    private TemplateAdapter templateAdapter;
+    boolean loadMoreEnabled = false;
+
+    public ListComponent() {
+
+    }
+
+    @Override
+    protected View onCreateView() {
+        ListView v = new ListView(S5dActivity.getInstance());
+        // items and the ArrayAdapter exist only after this runs; setItems and addItem depend on
+        // them.
+        items = new ArrayList();
+        adapter = new ArrayAdapter(S5dActivity.getInstance(), android.R.layout.simple_list_item_1, items);
+        v.setAdapter(adapter);
+        v.setOnItemClickListener(new ListItemClickListener(this));
+
+        v.setOnItemLongClickListener(new ListItemLongClickListener(this));
+
+        v.setOnScrollListener(new ListScrollListener(this, v));
+        // Blocks focus in row children, so rows that contain focusable views still receive item
+        // clicks.
+        v.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        return v;
+    }
+
+    public void onItemClick(int pos) {
+        EventBinder.dispatch(this, "项目被单击", pos);
+    }
+
+    public void onItemLongClick(int pos) {
+        EventBinder.dispatch(this, "项目被长按", pos);
+    }
+
+    public void onScrollUp() {
+        EventBinder.dispatch(this, "正在上滚");
+    }
+
+    public void onScrollDown() {
+        EventBinder.dispatch(this, "正在下滚");
+    }
+
+    public void onScrollTop() {
+        EventBinder.dispatch(this, "滚动到顶部");
+    }
+
+    public void onScrollBottom() {
+        EventBinder.dispatch(this, "滚动到底部");
+    }
+
+
+    public void setAdapter2(final TemplateAdapter adapter) {
+        // The template adapter reports row clicks back to this list; once it is set, setItems and
+        // addItem do nothing.
+        adapter.setItemListener(this);
+        templateAdapter = adapter;
+        ((ListView) createView()).setAdapter(adapter);
+    }
+
+    // Accepts a list written as "{a,b,c}"
+    public void setItems(String items) {
+        if (templateAdapter == null && items.contains("{") && items.contains("}")) {
+            // Spaces are removed everywhere, including inside items: "{a b, c}" adds "ab" and "c".
+            // Input without both braces is ignored.
+            items = items.replace(" ", "").replace("{", "").replace("}", "");
+            // "{}" adds one empty item; empty pieces between commas are added, but trailing ones
+            // are dropped by split.
+            if (items.contains(",")) {
+                for (String ss : items.split(",")) {
+                    addItem(ss);
+                }
+            } else addItem(items);
+        }
+    }
+
+
+    public void addItem(String object) {
+        // Ignored once a template adapter is set, because the list then shows the template rows.
+        if (templateAdapter == null) {
+            items.add(object);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.briletec.core.components;
+
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+class ListScrollListener implements AbsListView.OnScrollListener {
+    final ListComponent owner;
+    final ListView listView;
+
+    ListScrollListener(ListComponent owner, ListView listView) {
+        this.owner = owner;
+        this.listView = listView;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // Edge and direction events fire only while loadMoreEnabled is true, which happens only in
+        // the idle scroll state; touch and fling scrolling suppress them.
+        if (owner.loadMoreEnabled) {
+            if (firstVisibleItem == 0) {
+                View vie = listView.getChildAt(0);
+                if (vie != null) {
+                    // The top is reported only when the first row sits flush with the list's top
+                    // edge, not when it is merely visible.
+                    if (vie.getTop() == 0) {
+                        owner.onScrollTop();
+                    }
+                }
+            } else if (firstVisibleItem + visibleItemCount == totalItemCount) {
+                View vie = listView.getChildAt(listView.getChildCount() - 1);
+                if (vie != null) {
+                    // The bottom is reported only when the last row's bottom equals the list
+                    // height exactly.
+                    if (vie.getBottom() == listView.getHeight()) {
+                        owner.onScrollBottom();
+                    }
+                }
+            }
+            if (firstVisibleItem < listView.getLastVisiblePosition()) {
+                owner.onScrollUp();
+            } else if (firstVisibleItem > listView.getLastVisiblePosition()) {
+                owner.onScrollDown();
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        switch (scrollState) {
+            case SCROLL_STATE_IDLE:
+                owner.loadMoreEnabled = true;
+                break;
+            default:
+                owner.loadMoreEnabled = false;
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.briletec.core.components;
+
+import android.content.DialogInterface;
+
+class OpenAppClickListener implements DialogInterface.OnClickListener {
+	final S5dWebClient client;
+	final String url;
+
+	OpenAppClickListener(S5dWebClient s, String str) {
+		client = s;
+		url = str;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialogInterface, int i) {
+		// Runs only for the Allow button; the button index is not used.
+		client.host.openApp(url);
+	}
+}

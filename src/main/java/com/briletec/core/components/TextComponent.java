@@ -1,0 +1,96 @@
+package com.briletec.core.components;
+
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+// 文本显示组件，带文字相关属性设置
+public class TextComponent extends VisualComponent {
+    public boolean spareR;
+    public int textColor;
+
+    public String text;
+    public String extraText;
+    private boolean boldState;
+    public boolean bold;
+    public float textSize;
+    private AssetManager assetManager;
+    public boolean spareS;
+
+    /**
+     * Called from the VisualComponent constructor, before this class's field assignments run.
+     */
+    @Override
+    protected View newView() {
+        return new TextView(getActivity());
+    }
+
+    public TextComponent() {
+        this.spareR = false;
+        this.text = "";
+        this.extraText = "";
+        this.bold = false;
+        // Only the field is set here; the view keeps its own size until setTextSize3.
+        this.textSize = 15;
+        this.spareS = false;
+        this.assetManager = getActivity().getResources().getAssets();
+    }
+
+    public void setTextColor3(int color) {
+        textColor = color;
+        ((TextView) getView()).setTextColor(color);
+    }
+
+    public void setText3(String s) {
+        text = s;
+        ((TextView) getView()).setText(s);
+    }
+
+    /**
+     * This reads the live view text, which can differ from the text field.
+     */
+    public String getText2() {
+        return ((TextView) getView()).getText().toString();
+    }
+
+    public void setTextSize4(String value) {
+        setTextSize3(Float.parseFloat(value));
+    }
+
+    public void setBold(boolean bold) {
+        this.bold = bold;
+
+
+        this.boldState = bold;
+
+
+        // setFlags replaces the whole paint flag set, so each branch leaves exactly one flag
+        // value.
+        if (bold) {
+            ((TextView) getView())
+                    .getPaint().setFlags(32);
+        } else {
+            ((TextView) getView())
+                    .getPaint().setFlags(256);
+        }
+    }
+
+    /**
+     * TextView.setTextSize(float) interprets the value in sp.
+     */
+    public void setTextSize3(float textSize) {
+        this.textSize = textSize;
+        ((TextView) getView()).setTextSize(textSize);
+    }
+
+    public void setSingleLine2(boolean b) {
+        ((TextView) getView()).setSingleLine(b);
+    }
+
+    public void setTextColor2(String color) {
+        setTextColor3(Color.parseColor(color));
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.briletec.core.exception;
+
+/**
+ * Unchecked failure carrying only a message and no cause.
+ */
+public class CoreException extends RuntimeException {
+
+    public CoreException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package com.briletec.core.util;
+
+import android.media.MediaPlayer;
+
+class CompletionListener implements MediaPlayer.OnCompletionListener {
+
+  @Override
+  public void onCompletion(MediaPlayer mediaPlayer) {
+    // After release, this instance cannot be played again; play() creates a new one.
+    mediaPlayer.release();// 播放完成后，释放
+  }
+}

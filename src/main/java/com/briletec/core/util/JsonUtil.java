@@ -1,0 +1,32 @@
+package com.briletec.core.util;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonUtil {
+  private static JSONObject json = new JSONObject(); // JSON对象
+ 
+
+  /**
+   * 从JSON格式字符串里获取属性
+   * 
+   * @param jsonStr
+   *          JSON格式字符串
+   * @param name
+   *          属性名
+   * @return 属性值
+   */
+
+  public static String getString2(String jsonStr, String name) {
+    // Returns "" if jsonStr is not valid JSON or name is missing, because getString throws
+    // JSONException in both cases.
+    String value = "";
+
+    try {
+      JSONObject obj = new JSONObject(jsonStr);
+      value = obj.getString(name);
+    } catch (JSONException e) {
+    }
+    return value;
+  }
+}

@@ -1,0 +1,88 @@
+package com.briletec.core.util;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import com.briletec.core.android.S5dActivity;
+import com.briletec.core.exception.ArgumentException;
+import com.briletec.core.exception.CoreException;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class Player {
+  static MediaPlayer player;
+  private static int bufferPercent;
+  private static boolean released;
+  private static int maxProgress = 100;
+
+  public static void stop() {
+    if (!released && null!=player) {
+      try {
+        // Set before stop(), so the player is never stopped twice even if stop throws.
+        released = true;
+        player.stop();
+        player.release();
+      } catch (IllegalArgumentException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  public static void play(String songUrl) {
+    // Buffering progress starts again from 0 for each new source.
+    bufferPercent = 0;
+
+    player = new MediaPlayer();
+    released = false;
+
+    try {
+      if (songUrl.startsWith("/")) {
+        File f = new File(songUrl);
+        // If the file is missing, no data source is set; prepareAsync then throws
+        // IllegalStateException, which is only logged.
+        if (f.exists()) {
+          player.setDataSource(songUrl);
+        }
+
+      } else if (songUrl.startsWith("http://")) {
+        player.setDataSource(songUrl);
+        player.setOnBufferingUpdateListener(new BufferingListener());
+      } else {
+
+        // 指定音频文件的路径
+        AssetFileDescriptor assetFileDescriptor = S5dActivity.getInstance()
+            .getAssets().openFd(songUrl);
+        player.setDataSource(assetFileDescriptor.getFileDescriptor(),
+            assetFileDescriptor.getStartOffset(),
+            assetFileDescriptor.getLength());
+
+      }
+
+      // Preparation runs in the background; PreparedListener starts playback when it is done.
+      player.prepareAsync();
+
+    } catch (IllegalArgumentException e) {
+      e.printStackTrace();
+      throw new ArgumentException("播放音频文件地址不正确");
+    } catch (IllegalStateException e) {
+      e.printStackTrace();
+    } catch (IOException e) {
+      e.printStackTrace();
+      throw new CoreException("找不到播放音频的地址");
+    }
+    player.setOnPreparedListener(new PreparedListener());
+
+    player.setOnCompletionListener(new CompletionListener());
+
+
+
+  }
+
+
+  static void setBufferPercent(int percent) {
+    bufferPercent = percent;
+  }
+
+
+}

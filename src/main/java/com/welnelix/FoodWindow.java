@@ -1,0 +1,353 @@
+package com.welnelix;
+
+import com.briletec.core.a.b;
+import com.briletec.core.android.k;
+import com.briletec.core.event.a;
+import com.briletec.core.components.a_2;
+import com.briletec.core.components.ac;
+import com.briletec.core.components.af;
+import com.briletec.core.components.ag;
+import com.briletec.core.components.b_2;
+import com.briletec.core.components.f;
+import com.briletec.core.components.r;
+import com.briletec.core.components.t;
+import com.briletec.core.util.o;
+import com.briletec.core.util.p;
+import com.briletec.core.util.q;
+
+public class FoodWindow extends k {
+	public FoodWindow 食品窗;
+	/** 列表框 */
+	public b_2 列表框1;
+	public ag 加载器;
+	/** <b>事件监听器</b> */
+	public a_2 监听;
+	/** 返回按钮 */
+	public r 按钮1;
+	/** 列表的标题 */
+	public t 文本框1;
+	/** 体力 */
+	public t 体力值;
+	/** 健康 */
+	public t 健康值;
+	/** 饥饿度 */
+	public t 饥饿值;
+	/** 水分 */
+	public t 水分值;
+	
+	/** <b>构建界面</b> */
+	private f buildLayout() {
+		af layout = new af();
+		layout.h(-1);
+		layout.e("#FFFFFFFF");
+		layout.i(-1);
+	
+		列表框1 = new b_2();
+		layout.a(列表框1);
+		列表框1.f("0.0000宽");
+		列表框1.g("0.1649高");
+		列表框1.h().setId(1);
+		列表框1.h("-1");
+		列表框1.a(15.0F);
+		列表框1.c(5);
+		列表框1.a("{}");
+		列表框1.i("0.7000高");
+		
+		按钮1 = new r();
+		layout.a(按钮1);
+		按钮1.f("0.0065宽");
+		按钮1.g("0.0718高");
+		按钮1.h().setId(2);
+		按钮1.a("<");
+		按钮1.b("25");
+		按钮1.h("0.1389宽");
+		按钮1.b(true);
+		按钮1.a(50.0F);
+		按钮1.c(5);
+		按钮1.e(17);
+		按钮1.i("0.0862高");
+		
+		文本框1 = new t();
+		layout.a(文本框1);
+		文本框1.f("0.3944宽");
+		文本框1.g("0.1000高");
+		文本框1.h().setId(3);
+		文本框1.a("食品");
+		文本框1.b("15");
+		文本框1.h("0.2222宽");
+		文本框1.b(true);
+		文本框1.a(10.0F);
+		文本框1.c(5);
+		文本框1.e(17);
+		文本框1.i("0.0603高");
+		
+		体力值 = new t();
+		layout.a(体力值);
+		体力值.f("0.7287宽");
+		体力值.g("0.0080高");
+		体力值.h().setId(4);
+		体力值.a("体力值:100");
+		体力值.h("0.2500宽");
+		体力值.a(10.0F);
+		体力值.c(5);
+		体力值.e(17);
+		体力值.i("-2");
+		
+		健康值 = new t();
+		layout.a(健康值);
+		健康值.f("0.7287宽");
+		健康值.g("0.0494高");
+		健康值.h().setId(5);
+		健康值.a("健康值:100");
+		健康值.h("0.2500宽");
+		健康值.a(10.0F);
+		健康值.c(5);
+		健康值.e(17);
+		健康值.i("-2");
+		
+		饥饿值 = new t();
+		layout.a(饥饿值);
+		饥饿值.f("0.7269宽");
+		饥饿值.g("0.0868高");
+		饥饿值.h().setId(6);
+		饥饿值.a("饥饿值:100");
+		饥饿值.h("0.2500宽");
+		饥饿值.a(10.0F);
+		饥饿值.c(5);
+		饥饿值.e(17);
+		饥饿值.i("-2");
+		
+		水分值 = new t();
+		layout.a(水分值);
+		水分值.f("0.7278宽");
+		水分值.g("0.1270高");
+		水分值.h().setId(7);
+		水分值.a("水分值:100");
+		水分值.h("0.2500宽");
+		水分值.a(10.0F);
+		水分值.c(5);
+		水分值.e(17);
+		水分值.i("-2");
+		
+		return layout;
+	}
+	
+	/** 列表 */
+	public String[] 食品列表;
+	/** 食品名称 */
+	public b foodList;
+	/** 食品介绍 */
+	public b 食品介绍;
+	// 生命周期方法
+	@Override public void initForm() {
+		// Set before myInit, so the field is filled before the layout and events are set up.
+		食品窗 = this;
+		myInit();
+	}
+
+	// 入口代码
+	public void myInit() {
+		// Each name and event pair below matches a handler method in this class named 名$事件.
+		addView(buildLayout());
+		a.a(this, "食品窗", "创建完毕");
+		a.a(this, "加载器", "加载项目");
+		a.a(this, "食品窗", "按下某键");
+		a.a(this, "按钮1", "被单击");
+		a.a(this, "列表框1", "项目被单击");
+	}
+
+	// 列表被单击
+	public void 列表框1$项目被单击(int index) {
+		// 分 rises by 35 on every click, even when the purchase is refused or the index has no
+		// case.
+		VariableViewForm.分+=35;
+		// Each case number is a row of the list and of 食品介绍, and the amount it checks and deducts
+		// is the price named in that row, e.g. row 0 costs 10 and row 2 costs 3. Reordering the
+		// food file or 食品介绍 means reordering these cases too.
+		switch (index) {
+			case 0:
+				if (VariableViewForm.金钱>=10) {
+					VariableViewForm.金钱-=10;
+					VariableViewForm.体力+=15;
+					VariableViewForm.饥饿+=20;
+					VariableViewForm.水分-=8;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 1:
+				if (VariableViewForm.金钱>=15) {
+					VariableViewForm.金钱-=15;
+					VariableViewForm.体力+=24;
+					VariableViewForm.饥饿+=36;
+					VariableViewForm.水分-=20;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 2:
+				if (VariableViewForm.金钱>=3) {
+					VariableViewForm.金钱-=3;
+					VariableViewForm.体力+=8;
+					VariableViewForm.饥饿+=6;
+					VariableViewForm.水分-=3;
+					VariableViewForm.健康-=9;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 3:
+				if (VariableViewForm.金钱>=12) {
+					VariableViewForm.金钱-=12;
+					VariableViewForm.体力+=10;
+					VariableViewForm.饥饿+=16;
+					VariableViewForm.水分-=6;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 4:
+				if (VariableViewForm.金钱>=18) {
+					VariableViewForm.金钱-=18;
+					VariableViewForm.体力+=20;
+					VariableViewForm.饥饿+=14;
+					VariableViewForm.水分-=3;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 5:
+				if (VariableViewForm.金钱>=8) {
+					VariableViewForm.金钱-=8;
+					VariableViewForm.体力+=15;
+					VariableViewForm.饥饿+=9;
+					VariableViewForm.水分+=6;
+					VariableViewForm.健康-=2;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 6:
+				if (VariableViewForm.金钱>=6) {
+					VariableViewForm.金钱-=6;
+					VariableViewForm.体力+=21;
+					VariableViewForm.饥饿+=18;
+					VariableViewForm.水分-=16;
+					VariableViewForm.健康-=5;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 7:
+				if (VariableViewForm.金钱>=9) {
+					VariableViewForm.金钱-=9;
+					VariableViewForm.体力+=12;
+					VariableViewForm.饥饿+=13;
+					VariableViewForm.水分-=6;
+					VariableViewForm.健康-=2;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 8:
+				if (VariableViewForm.金钱>=30) {
+					VariableViewForm.金钱-=30;
+					VariableViewForm.体力+=30;
+					VariableViewForm.饥饿+=28;
+					VariableViewForm.水分-=10;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 9:
+				if (VariableViewForm.金钱>=5) {
+					VariableViewForm.金钱-=5;
+					VariableViewForm.体力+=8;
+					VariableViewForm.饥饿+=10;
+					VariableViewForm.水分-=1;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 10:
+				if (VariableViewForm.金钱>=16) {
+					VariableViewForm.金钱-=16;
+					VariableViewForm.体力+=11;
+					VariableViewForm.饥饿+=23;
+					VariableViewForm.水分-=5;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			case 11:
+				if (VariableViewForm.金钱>=20) {
+					VariableViewForm.金钱-=20;
+					VariableViewForm.体力+=19;
+					VariableViewForm.饥饿+=21;
+					VariableViewForm.水分-=7;
+					VariableViewForm.健康+=1;
+				}else{
+					o.c("你的钱不够");
+				}break;
+			default:break;
+		}
+		// Runs after every click and before the labels are rewritten, so the labels show the
+		// values as this call leaves them.
+		Game.指标极值();
+		健康值.a("健康值:"+o.a(VariableViewForm.健康));
+		体力值.a("体力值:"+o.a(VariableViewForm.体力));
+		水分值.a("水分值:"+o.a(VariableViewForm.水分));
+		饥饿值.a("饥饿值:"+o.a(VariableViewForm.饥饿));
+	}
+
+	// 加载器加载项目
+	public void 加载器$加载项目(ac container, int index) {
+		container.a("文本框1").a(foodList.a(index));
+		container.a("文本框2").a(食品介绍.a(index));
+		container.a("文本框3").a("购买");
+	}
+
+	// 返回按钮 被单击
+	public void 按钮1$被单击() {
+		切换窗口(new ShopScreen(), 2);
+	}
+
+	// 窗口创建完毕
+	public void 食品窗$创建完毕() {
+		隐藏标题栏();
+		// buildLayout leaves every label at 100; these show the current values instead.
+		健康值.a("健康值:"+o.a(VariableViewForm.健康));
+		体力值.a("体力值:"+o.a(VariableViewForm.体力));
+		水分值.a("水分值:"+o.a(VariableViewForm.水分));
+		饥饿值.a("饥饿值:"+o.a(VariableViewForm.饥饿));
+		// Names come from shiwuliebiao.txt with "|" between them; their order must follow 食品介绍 and
+		// the switch cases.
+		食品列表 = com.briletec.core.d.r.a(q.d("shiwuliebiao.txt"), "|");
+		foodList=new b();
+		// Copies every element of 食品列表 into foodList in order.
+		for(int i=0;i<=p.a(食品列表)-1;i++)
+		{
+			foodList.a(食品列表[i]);
+		}
+		// One entry per food in the same order; the loader reads foodList and 食品介绍 by the same
+		// index, so both need an entry for every row.
+		食品介绍=new b();
+		食品介绍.a("香喷喷的现烤面包.价格10元");
+		食品介绍.a("非常解饿,但是吃了会口渴！价格15元");
+		食品介绍.a("可作为偶尔零食，不可多吃.价格3元");
+		食品介绍.a("番茄味的烘焙饼干，外形像鱼.价格12元");
+		食品介绍.a("美味的草莓蛋糕，餐后点心首选！价格18元");
+		食品介绍.a("奶油味的冰激凌，甜甜的很好吃！价格8元");
+		食品介绍.a("油炸的薯条，买就送番茄酱！价格6元");;
+		食品介绍.a("田园薯片，每一片都是美味！价格9元");
+		食品介绍.a("纯手工制作，便当必备！价格30元");
+		食品介绍.a("小袋的零食，散发出淡淡的奶香！价格5元");
+		食品介绍.a("奶香更浓！价格16元");
+		食品介绍.a("光的味道我知道，阳光海苔！价格20元");
+		// Built only after foodList is filled, because the loader is given foodList.
+		加载器 = new ag(new ListLayoutForm(),foodList);
+		列表框1.a(加载器);
+		列表框1.a(监听);
+	}
+
+	// 按下某键;
+	public void 食品窗$按下某键(int keyCode) {
+		switch (keyCode) {
+			// Key code 4 is the Android back key; it leaves the same way as the < button.
+			case 4:
+				切换窗口(new ShopScreen(), 2);
+			break;
+			default:break;
+			}
+	}
+
+}
