@@ -4,11 +4,11 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
 
@@ -33,7 +33,7 @@ public class AchievementWindow extends k {
     public ag 适配器1;
     public r 按钮1;
     
-    private f buildAchievementLayout() {
+    private VisualComponent buildAchievementLayout() {
         af root = new af();
         root.h(-1);
         root.e("#FFFFFFFF");
@@ -93,25 +93,25 @@ public class AchievementWindow extends k {
         隐藏标题栏();
         // The checks are independent rather than else-if, so every threshold reached adds its own
         // row. At 1,000,000, for example, three rows are added, in ascending order.
-        if(VariableWindow.金钱 >= 10000) {
+        if(VariableViewForm.金钱 >= 10000) {
             // 成功 and 介绍 are always appended in the same branch, so one index refers to the same
             // achievement in both lists.
             成功.a("小小梦想者");
             介绍.a("游戏里达到10000元资产");
             }
-        if(VariableWindow.金钱 >= 100000) {
+        if(VariableViewForm.金钱 >= 100000) {
             成功.a("十万元的迈步");
             介绍.a("游戏中达到十万元的资产");
             }
-        if(VariableWindow.金钱 >= 1000000) {
+        if(VariableViewForm.金钱 >= 1000000) {
           成功.a("百万富翁");
           介绍.a("游戏中达到一百万元资产");
           }
-        if(VariableWindow.金钱 >= 10000000) {
+        if(VariableViewForm.金钱 >= 10000000) {
             成功.a("千万富翁");
             介绍.a("游戏中达到一千万元的资产");
             }
-        if(VariableWindow.金钱 >= 100000000) {
+        if(VariableViewForm.金钱 >= 100000000) {
             成功.a("亿元富豪");
             介绍.a("游戏赢家");
             }
@@ -125,7 +125,7 @@ public class AchievementWindow extends k {
         }
     
     //适配器一
-    public void 适配器1$加载项目(ac view, int position) {
+    public void 适配器1$加载项目(ComponentContainer view, int position) {
         // position indexes both parallel lists, which works only while they are appended together
         // above.
         view.a("文本框1").a(成功.a(position));
@@ -137,7 +137,7 @@ public class AchievementWindow extends k {
     
     //返回游戏界面
     public void 按钮1$被单击() {
-        切换窗口(new GameForm(), 2);
+        切换窗口(new Game(), 2);
     }
 
     //返回游戏界面
@@ -145,7 +145,7 @@ public class AchievementWindow extends k {
         switch(keyCode) {
         // The back key goes to the same place as 按钮1.
         case 4:
-            切换窗口(new GameForm(), 2);
+            切换窗口(new Game(), 2);
         break;
         }
     }

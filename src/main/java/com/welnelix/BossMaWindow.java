@@ -3,7 +3,7 @@ package com.welnelix;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.af;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
@@ -19,7 +19,7 @@ public class BossMaWindow extends k {
     public t 文本框2;
     public r 按钮1;
 
-private f buildLayout()
+private VisualComponent buildLayout()
     {af layout=new af();
         layout.h(-1);
         layout.e("#FFFFFFFF");

@@ -6,14 +6,14 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
-import com.briletec.core.util.o;
+import com.briletec.core.d.o;
 
 public class DrinkWindow extends k {
     public DrinkWindow 饮品窗;
@@ -28,7 +28,7 @@ public class DrinkWindow extends k {
     public t 体力值;
     public t 文本框1;
 
-    private f buildLayout() {
+    private VisualComponent buildLayout() {
         af layout = new af();
         layout.h(-1);
         layout.e("#FFFFFFFF");
@@ -280,7 +280,7 @@ public class DrinkWindow extends k {
     }
 
     //列表项：饮品名称、介绍与购买按钮
-    public void 加载器1$加载项目(ac container, int idx) {
+    public void 加载器1$加载项目(ComponentContainer container, int idx) {
         // Row views are looked up by name, so these names have to exist in ListLayoutForm, the row
         // layout given to the loader.
         container.a("文本框1").a(饮品.a(idx));

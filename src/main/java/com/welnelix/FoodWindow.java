@@ -4,14 +4,14 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
-import com.briletec.core.util.o;
+import com.briletec.core.d.o;
 import com.briletec.core.util.p;
 import com.briletec.core.util.q;
 
@@ -36,7 +36,7 @@ public class FoodWindow extends k {
 	public t 水分值;
 	
 	/** <b>构建界面</b> */
-	private f buildLayout() {
+	private VisualComponent buildLayout() {
 		af layout = new af();
 		layout.h(-1);
 		layout.e("#FFFFFFFF");
@@ -290,7 +290,7 @@ public class FoodWindow extends k {
 	}
 
 	// 加载器加载项目
-	public void 加载器$加载项目(ac container, int index) {
+	public void 加载器$加载项目(ComponentContainer container, int index) {
 		container.a("文本框1").a(foodList.a(index));
 		container.a("文本框2").a(食品介绍.a(index));
 		container.a("文本框3").a("购买");

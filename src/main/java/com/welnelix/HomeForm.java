@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.af;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
@@ -34,7 +34,7 @@ public class HomeForm extends k{
 		家 = this;
 		myInit();
 	}
-	private f buildLayout(){
+	private VisualComponent buildLayout(){
 		af form = new af();
 		form.h(-1);
 		

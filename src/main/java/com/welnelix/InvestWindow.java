@@ -4,17 +4,17 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.t;
 
 public class InvestWindow extends k {
 	// 自动生成界面
-	private f buildLayout() {
+	private VisualComponent buildLayout() {
 		af layout = new af();
 		layout.h(-1);
 		layout.i(-1);
@@ -202,7 +202,7 @@ public class InvestWindow extends k {
 			对话框1.a();
 		}
 	}
-	public void 适配器1$加载项目(ac item, int p1) {
+	public void 适配器1$加载项目(ComponentContainer item, int p1) {
 		// 初始化项目UI，p1是position
 		item.a("文本框1").a(投资项目.a(p1));
 		item.a("文本框2").a(投资介绍.a(p1));

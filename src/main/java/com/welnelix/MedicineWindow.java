@@ -4,18 +4,18 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
-import com.briletec.core.util.o;
+import com.briletec.core.d.o;
 
 public class MedicineWindow extends k {
 	// 自动生成界面
-	private f buildLayout() {
+	private VisualComponent buildLayout() {
 		af layout = new af();
 		layout.h(-1);
 		layout.e("#FFFFFFFF");
@@ -223,7 +223,7 @@ public class MedicineWindow extends k {
 		}
 	}
 
-	public void 适配器1$加载项目(ac item, int p1) {
+	public void 适配器1$加载项目(ComponentContainer item, int p1) {
 		// 初始化项目UI，p1是position
 		item.a("文本框1").a(药物.a(p1));
 		// 药物 and 介绍 are read with the same p1, so they must have equal length.

@@ -3,7 +3,7 @@ package com.welnelix;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.af;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
@@ -21,7 +21,7 @@ public class PrizeStation extends k{
 	public t 文本框2;
 	
 	//组件
-	private f buildPrizeLayout() {
+	private VisualComponent buildPrizeLayout() {
 		af root = new af();
 		root.h(-1);
 		root.e("#FFFFFFFF");
@@ -83,7 +83,7 @@ public class PrizeStation extends k{
 		对话框1.b();
 		// 奖励 was set before the dialog was shown, so accepting adds exactly the amount displayed;
 		// declining adds nothing.
-		VariableWindow.金钱 += 奖励;
+		VariableViewForm.金钱 += 奖励;
 		结束窗口();
 	}
 	public void 对话框1$按钮2被单击() {
@@ -99,12 +99,12 @@ public class PrizeStation extends k{
 	}
 	//领奖
 	public void 领奖$被单击() {
-		if(VariableWindow.奖券 <= 0) {
+		if(VariableViewForm.奖券 <= 0) {
 			com.briletec.core.d.o.c("你身上没有奖券哦！");
 		}
 		else {
 			// The ticket is spent before the draw, so a losing draw still uses it up.
-			VariableWindow.奖券--;
+			VariableViewForm.奖券--;
 			抽奖 = com.briletec.core.d.t.a(0, 100);//生成0至100的随机数，不大于2即中奖
 			// Only the values 0, 1 and 2 win.
 			if(抽奖 <= 2) {
@@ -131,7 +131,7 @@ public class PrizeStation extends k{
 		switch(keyCode) {
 			// Android key codes: 4 is back, 24 is volume up and 25 is volume down.
 			case 4:
-				切换窗口(new WorkScreen(), 2);
+				切换窗口(new WorkForm(), 2);
 			
 			break;
 			

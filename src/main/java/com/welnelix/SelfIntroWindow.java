@@ -3,7 +3,7 @@ package com.welnelix;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.af;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
 import com.briletec.core.util.n;
@@ -12,7 +12,7 @@ import com.briletec.core.util.x;
 
 public class SelfIntroWindow extends k {
 	// 自动生成界面
-	private f buildLayout() {
+	private VisualComponent buildLayout() {
 		af layout = new af();
 		layout.h(-1);
 		layout.e("#FFFFFFFF");

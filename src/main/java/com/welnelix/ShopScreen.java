@@ -1,8 +1,9 @@
 package com.welnelix;
 
 import com.briletec.core.android.k;
+import com.briletec.core.event.a;
 import com.briletec.core.components.af;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
@@ -24,7 +25,7 @@ public class ShopScreen extends k {
 	public t 饮料;
 	
 
-    private f createLayout() {
+    private VisualComponent createLayout() {
         af layout= new af();
 layout.h(-1);
 layout.e("#FFFFFFFF");
@@ -141,18 +142,18 @@ public void myInit(){
     addView(createLayout());
     // Each pair names a control and an event matching a handler method below as "控件$事件"; renaming
     // either side breaks the match.
-    com.briletec.core.b.a.a(this, "商店界面", "创建完毕");
-    com.briletec.core.b.a.a(this, "商店界面", "创建菜单");
-    com.briletec.core.b.a.a(this, "商店界面", "菜单项被单击");
-    com.briletec.core.b.a.a(this, "商店界面", "按下某键");
-    com.briletec.core.b.a.a(this, "食品", "被单击");
-    com.briletec.core.b.a.a(this, "饮料", "被单击");
-    com.briletec.core.b.a.a(this, "药品", "被单击");
-    com.briletec.core.b.a.a(this, "按钮2", "被单击");
-    com.briletec.core.b.a.a(this, "按钮1", "被单击");
-    com.briletec.core.b.a.a(this, "对话框1", "按钮1被单击");
-    com.briletec.core.b.a.a(this, "按钮2", "被按下");
-    com.briletec.core.b.a.a(this, "按钮2", "被弹起");
+    a.a(this, "商店界面", "创建完毕");
+    a.a(this, "商店界面", "创建菜单");
+    a.a(this, "商店界面", "菜单项被单击");
+    a.a(this, "商店界面", "按下某键");
+    a.a(this, "食品", "被单击");
+    a.a(this, "饮料", "被单击");
+    a.a(this, "药品", "被单击");
+    a.a(this, "按钮2", "被单击");
+    a.a(this, "按钮1", "被单击");
+    a.a(this, "对话框1", "按钮1被单击");
+    a.a(this, "按钮2", "被按下");
+    a.a(this, "按钮2", "被弹起");
 }
 
 	public void 商店界面$创建完毕(){

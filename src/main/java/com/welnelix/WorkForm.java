@@ -4,11 +4,11 @@ import com.briletec.core.a.b;
 import com.briletec.core.android.k;
 import com.briletec.core.event.a;
 import com.briletec.core.components.a_2;
-import com.briletec.core.components.ac;
+import com.briletec.core.components.ComponentContainer;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.b_2;
-import com.briletec.core.components.f;
+import com.briletec.core.components.VisualComponent;
 import com.briletec.core.components.o;
 import com.briletec.core.components.r;
 import com.briletec.core.components.t;
@@ -54,7 +54,7 @@ public class WorkForm extends k {
     /**
      * Builds the view tree. Each view gets its own numeric id from 1 to 17, with 15 unused.
      */
-    private f createLayout() {
+    private VisualComponent createLayout() {
         af af1=new af();
         af1.h(-1);
         af1.e("#FFFFFFFF");
@@ -442,7 +442,7 @@ public class WorkForm extends k {
         }
 
         //结束赚钱
-    public void 适配器1$加载项目(ac c, int i) {
+    public void 适配器1$加载项目(ComponentContainer c, int i) {
         // One index i reads both lists, so 集合1 and 集合m must keep the same length and order. The
         // same position arrives as p1 in 列表框1$项目被单击. For example, row 0 is 打字员 with 8:00～12:00 and
         // 80元, matching case 0.
@@ -509,10 +509,10 @@ public class WorkForm extends k {
     public void 兑奖$按钮1被单击() {
         兑奖.b();
         // The dialog is closed, and the ticket and 15 minutes on 分 are recorded before the switch
-        // to PrizeForm.
+        // to PrizeStation.
         VariableViewForm.奖券++;
         VariableViewForm.分=VariableViewForm.分+15;
-        切换窗口(new PrizeForm());
+        切换窗口(new PrizeStation());
 
     }
 

@@ -16,7 +16,7 @@ public class AbsoluteComponent extends VisualComponent {
     }
 
     @Override
-    protected View onCreateView() {
+    protected View newView() {
         return new AbsoluteLayout(S5dActivity.getInstance());
     }
 
@@ -25,8 +25,10 @@ public class AbsoluteComponent extends VisualComponent {
         // params.
         if (com instanceof VisualComponent) {
             ((AbsoluteLayout) createView()).addView(((VisualComponent) com).createView());
-            ((VisualComponent) com).onAttached();
+            ((VisualComponent) com).cacheLayoutParams();
         }
     }
+
+    public void a(BaseComponent com) { addChild(com); }
 
 }

@@ -29,6 +29,22 @@ public abstract class BaseComponent {
         return view;
     }
 
+    public void setX(int x) {
+    }
+
+    public void setXText(String x) {
+    }
+
+    public void setY(int y) {
+    }
+
+    public void setYText(String y) {
+    }
+
+    public View getView() {
+        return null;
+    }
+
     public void setVisible(int visibility) {
     }
 

@@ -16,6 +16,8 @@ public class ComponentContainer {
 		return (TextComponent) components.get(name);
 	}
 
+	public TextComponent a(String name) { return getComponent(name); }
+
 	public void putComponent(String name, VisualComponent com) {
 		components.put(name, com);
 	}

@@ -20,7 +20,7 @@ public class EditComponent extends TextComponent implements View.OnClickListener
     }
 
     @Override
-    protected View onCreateView() {
+    protected View newView() {
         EditText v = new EditText(S5dActivity.getInstance());
         // Fires the change event on every edit, including text set from code, because TextWatcher
         // does not tell the two apart.
@@ -49,6 +49,8 @@ public class EditComponent extends TextComponent implements View.OnClickListener
         this.hint = hint;
         ((EditText) createView()).setHint(hint);
     }
+
+    public void l(String hint) { setHint2(hint); }
 
     @Override
     public void onClick(View view) {

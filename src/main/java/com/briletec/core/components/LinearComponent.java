@@ -8,7 +8,7 @@ import com.briletec.core.android.S5dActivity;
 public class LinearComponent extends VisualComponent {
 
     @Override
-    protected View onCreateView() {
+    protected View newView() {
         return new LinearLayout(S5dActivity.getInstance());
     }
 
@@ -19,7 +19,7 @@ public class LinearComponent extends VisualComponent {
     public void addChild(BaseComponent com) {
         if (com instanceof VisualComponent) {
             ((LinearLayout) createView()).addView(((VisualComponent) com).createView());
-            ((VisualComponent) com).onAttached();
+            ((VisualComponent) com).cacheLayoutParams();
         }
     }
 
@@ -27,11 +27,11 @@ public class LinearComponent extends VisualComponent {
     public void addChildWithSize(VisualComponent com, int width, int height) {
         int w, h;
         // -1 and -2 pass through unchanged; any other value, including 0, is converted with
-        // toPixels.
-        w = width == -1 ? -1 : width == -2 ? -2 : toPixels(width);
-        h = height == -1 ? -1 : height == -2 ? -2 : toPixels(height);
+        // dpToPx.
+        w = width == -1 ? -1 : width == -2 ? -2 : dpToPx(width);
+        h = height == -1 ? -1 : height == -2 ? -2 : dpToPx(height);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h);
         ((LinearLayout) createView()).addView(com.createView(), p);
-        com.onAttached();
+        com.cacheLayoutParams();
     }
 }

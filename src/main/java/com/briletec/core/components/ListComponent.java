@@ -23,7 +23,7 @@ public class ListComponent extends VisualComponent {
     }
 
     @Override
-    protected View onCreateView() {
+    protected View newView() {
         ListView v = new ListView(S5dActivity.getInstance());
         // items and the ArrayAdapter exist only after this runs; setItems and addItem depend on
         // them.
@@ -74,6 +74,8 @@ public class ListComponent extends VisualComponent {
         ((ListView) createView()).setAdapter(adapter);
     }
 
+    public void a(TemplateAdapter adapter) { setAdapter2(adapter); }
+
     // Accepts a list written as "{a,b,c}"
     public void setItems(String items) {
         if (templateAdapter == null && items.contains("{") && items.contains("}")) {
@@ -89,6 +91,8 @@ public class ListComponent extends VisualComponent {
             } else addItem(items);
         }
     }
+
+    public void a(String items) { setItems(items); }
 
 
     public void addItem(String object) {

@@ -47,6 +47,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setBackgroundDrawable(shapeDrawable);
     }
 
+    public void a(float r) { setCornerRadius(r); }
+
     /**
      * This single drawable is created in the constructor and is reapplied as the view background
      * by every shape setter.
@@ -141,6 +143,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setBackgroundDrawable(shapeDrawable);
     }
 
+    public void c(int strokeWidth) { setStrokeWidth(strokeWidth); }
+
     /**
      * Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and throws
      * IllegalArgumentException otherwise.
@@ -151,6 +155,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         View view = getView();
         view.setBackgroundDrawable(shapeDrawable);
     }
+
+    public void c(String colorName) { setFillColorName(colorName); }
 
     public void setFillColor(int color) {
         this.fillColor = color;
@@ -206,6 +212,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         }
     }
 
+    public void d(String picUrl) { setBackgroundSource(picUrl); }
+
     /**
      * The field is stored before the type check, so it keeps the new value even when this throws.
      * Button and EditText pass because they are TextView subclasses.
@@ -229,6 +237,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         }
     }
 
+    public void e(int gravity) { setGravity(gravity); }
+
     /**
      * An invalid name throws before the field changes.
      */
@@ -236,6 +246,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         this.backgroundColor = Color.parseColor(colorName);
         getView().setBackgroundColor(Color.parseColor(colorName));
     }
+
+    public void e(String colorName) { setBackgroundColor(colorName); }
 
     /**
      * newView() runs inside this superclass constructor, before any subclass field initializers.
@@ -363,6 +375,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         setX((int) parsedValue);
     }
 
+    public void f(String value) { setXText(value); }
+
     /**
      * This returns null until the view has been added to a parent.
      */
@@ -416,8 +430,17 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         setY((int) parsedValue);
     }
 
+    public void g(String value) { setYText(value); }
+
     @Override
     public View getView() {
+        return view;
+    }
+
+    public View h() { return getView(); }
+
+    @Override
+    public View createView() {
         return view;
     }
 
@@ -454,6 +477,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setLayoutParams(layoutParams);
     }
 
+    public void h(int widthValue) { setWidth(widthValue); }
+
     /**
      * Parses the same forms as setXText, then hands the result to setWidth.
      */
@@ -468,6 +493,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                                 Integer.parseInt(value);
         setWidth((int) parsedValue);
     }
+
+    public void h(String value) { setWidthText(value); }
 
     protected abstract View newView();
 
@@ -527,6 +554,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setLayoutParams(layoutParams);
     }
 
+    public void i(int heightValue) { setHeight(heightValue); }
+
     @Override
     public void setHeightText(String value) {
         double parsedValue = value.endsWith("宽") ?
@@ -538,6 +567,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                                 Integer.parseInt(value);
         setHeight((int) parsedValue);
     }
+
+    public void i(String value) { setHeightText(value); }
 
     public void onLongPress() {
         EventBinder.dispatch(this, "被长按");
@@ -582,6 +613,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         this.eventListener = listener;
     }
 
+    public void a(TouchComponent listener) { setEventListener(listener); }
+
     /**
      * Hiding uses GONE, not INVISIBLE, so a hidden view takes no layout space.
      */
@@ -594,5 +627,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         else
             view.setVisibility(View.GONE);
     }
+
+    public void a(boolean visibleFlag) { setVisible(visibleFlag); }
 
 }

@@ -49,7 +49,7 @@ class Binding {
         } catch (Exception e) {
             // Event handlers, whose names contain "$", are shown as component:event; other methods
             // are shown by name.
-            CommonUtil.showDialog("错误", (method.getName().contains("$") ? "事件: " + method.getName().replace("$", ":") + "\n" : "方法: " + method.getName() + "\n") + "错误: " + e.getCause().getMessage());
+            CommonUtil.alert("错误", (method.getName().contains("$") ? "事件: " + method.getName().replace("$", ":") + "\n" : "方法: " + method.getName() + "\n") + "错误: " + e.getCause().getMessage());
             e.printStackTrace();
         }
     }

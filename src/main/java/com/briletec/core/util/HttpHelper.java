@@ -50,6 +50,21 @@ public class HttpHelper {
     return http;
   }
 
+  /**
+   * 下载文件到指定路径
+   *
+   * @param url
+   *            网址
+   * @param path
+   *            保存路径
+   * @param callback
+   *            回调对象，下载进度与结果都交给它
+   */
+   public static HttpTask download(String url, String path, LoadCallback callback) {
+    HttpTask http = new HttpTask(url, "GET", null, path, callback);
+    http.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    return http;
+  }
 
   // 设置默认的SSL套接字工厂，使用系统的证书与主机名校验
   public static void initSsl() {

@@ -1,0 +1,4 @@
+package com.briletec.core.android;
+
+public abstract class k extends FormActivity {
+}

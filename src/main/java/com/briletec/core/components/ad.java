@@ -1,0 +1,4 @@
+package com.briletec.core.components;
+
+public class ad extends EditComponent {
+}

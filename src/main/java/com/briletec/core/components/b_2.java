@@ -1,0 +1,4 @@
+package com.briletec.core.components;
+
+public class b_2 extends ListComponent {
+}
