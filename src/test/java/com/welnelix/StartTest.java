@@ -9,21 +9,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static View find(MainActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
     static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + " ";
@@ -37,18 +28,17 @@ public class StartTest {
 
     @Test
     public void launcherShowsMainMenuAndNewGameOpensMainWindow() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.launch();
         assertTrue(activity.getTopForm() instanceof MainMenuForm);
         System.out.println("第一个窗口: " + texts(activity.getWindow().getDecorView()));
-        find(activity, "开始游戏").performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.click(Screens.find(activity, "开始游戏"));
         assertTrue(activity.getTopForm() instanceof SelfIntroWindow);
-        find(activity, ">>>").performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.click(Screens.find(activity, ">>>"));
         Game game = (Game) activity.getTopForm();
         assertTrue(new File(activity.getFilesDir(), "数据1.txt").exists());
-        assertEquals("100", ((TextView) game.金钱值.getView()).getText().toString());
-        assertEquals("1年1月1日", ((TextView) game.日期框.getView()).getText().toString());
-        assertEquals(View.VISIBLE, game.晚.getView().getVisibility());
+        assertEquals("100", Screens.text(game.金钱值));
+        assertEquals("1年1月1日", Screens.text(game.日期框));
+        assertEquals("0时0分", Screens.text(game.时间框));
+        assertTrue(Screens.shown(game.晚));
     }
 }
