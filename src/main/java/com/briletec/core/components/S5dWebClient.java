@@ -66,7 +66,8 @@ class S5dWebClient extends WebViewClient {
 			String url = request.getUrl().toString();
 			host.resourceRequested(url);
 		}
-		return super.shouldInterceptRequest(view, request);
+		// super would hand the request to the String overload below, which would report it again.
+		return null;
 
 	}
 
