@@ -1,0 +1,206 @@
+package com.welnelix;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.briletec.core.android.k;
+import com.briletec.core.components.LinearComponent;
+import com.briletec.core.components.TimerComponent;
+import com.briletec.core.components.ad;
+import com.briletec.core.components.b_2;
+import com.briletec.core.components.permissions.PermissionRequester;
+import com.briletec.core.components.r;
+import com.briletec.core.components.services.S5dService;
+import com.briletec.core.components.services.ServiceListener;
+import com.briletec.core.components.t;
+import com.briletec.core.event.a;
+import com.briletec.core.exception.CoreException;
+import com.briletec.core.util.CommonUtil;
+import com.briletec.core.util.JsonUtil;
+import com.briletec.core.util.RandomUtil;
+import com.briletec.core.util.StringUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.Timer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameworkTest {
+    /** 测试自己的窗口：线性布局里放文本、按钮、列表、编辑框，另有定时器；收到的事件按先后记下。 */
+    public static class 试验窗 extends k {
+        public LinearComponent 布局;
+        public t 文本框;
+        public r 按钮;
+        public b_2 列表;
+        public ad 编辑框;
+        public TimerComponent 时钟;
+        public final List<Object> 记录 = new ArrayList<>();
+
+        @Override
+        public void initForm() {
+            布局 = new LinearComponent();
+            文本框 = new t();
+            文本框.a("文本");
+            布局.addChild(文本框);
+            按钮 = new r();
+            布局.addChildWithSize(按钮, 100, -1);
+            列表 = new b_2();
+            列表.a("{甲,乙,丙}");
+            布局.addChildWithSize(列表, 120, 200);
+            编辑框 = new ad();
+            布局.addChild(编辑框);
+            时钟 = new TimerComponent();
+            布局.addChild(时钟);
+            addView(布局);
+            a.a(this, "时钟", "定时事件");
+            a.a(this, "列表", "项目被长按");
+            a.a(this, "编辑框", "内容被改变");
+        }
+
+        public void 时钟$定时事件() {
+            记录.add("定时");
+        }
+
+        public void 列表$项目被长按(int 位置) {
+            记录.add(位置);
+        }
+
+        public void 编辑框$内容被改变(String 内容) {
+            if (内容.isEmpty()) {
+                throw new IllegalStateException("不能为空");
+            }
+            记录.add(内容);
+        }
+    }
+
+    static 试验窗 show() {
+        return Screens.show(Screens.launch(), new 试验窗());
+    }
+
+    @Test
+    public void timerSendsTicksToTheForm() throws InterruptedException {
+        试验窗 form = show();
+        form.时钟.startTimer(10);
+        for (int i = 0; i < 300 && form.记录.size() < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ((Timer) ReflectionHelpers.getField(form.时钟, "timer")).cancel(); // 组件自己没有停止的方法
+        assertEquals(List.of("定时", "定时"), form.记录.subList(0, 2));
+    }
+
+    @Test
+    public void linearLayoutPutsChildrenInARow() {
+        试验窗 form = show();
+        ViewGroup row = (ViewGroup) form.布局.getView();
+        assertEquals(4, row.getChildCount()); // 定时器不是可视组件，不占位置
+        View text = form.文本框.getView();
+        View button = form.按钮.getView();
+        assertTrue(text.getWidth() > 0);
+        assertEquals(text.getRight(), button.getLeft());
+        assertEquals(form.按钮.dpToPx(100), button.getWidth());
+        assertEquals(row.getHeight(), button.getHeight());
+        assertEquals(button.getRight(), form.列表.getView().getLeft());
+        assertEquals(form.列表.dpToPx(200), form.列表.getView().getHeight());
+    }
+
+    @Test
+    public void listLongPressAndEditChangeReachTheFormAndAFailingHandlerShowsError() {
+        试验窗 form = show();
+        ((ListView) form.列表.getView()).getChildAt(1).performLongClick();
+        EditText edit = (EditText) form.编辑框.getView();
+        edit.setText("12");
+        assertEquals(List.of(1, "12"), form.记录);
+        edit.setText("");
+        ShadowAlertDialog error = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("错误", error.getTitle());
+        assertEquals("事件: 编辑框:内容被改变\n错误: 不能为空", error.getMessage());
+    }
+
+    @Test
+    public void textJsonNumberAndDiceHelpers() {
+        Screens.launch();
+        assertEquals("张三", JsonUtil.getString2("{\"名\":\"张三\"}", "名"));
+        assertEquals("", JsonUtil.getString2("{\"名\":\"张三\"}", "岁"));
+        assertEquals("", JsonUtil.getString2("不是JSON", "名"));
+        assertArrayEquals(new String[]{"a", "", "b"}, StringUtil.split("a||b", "|"));
+        assertArrayEquals(new String[]{"x", "y"}, StringUtil.split("x\r\ny\n", "\n"));
+        assertEquals(0, StringUtil.split("", ",").length);
+        assertEquals("1$2$3", StringUtil.replace("1.2.3", ".", "$"));
+        assertEquals("ef", StringUtil.right("abcdef", 2));
+        assertEquals("ab", StringUtil.right("ab", 5));
+        assertEquals("", StringUtil.right("ab", 0));
+        assertEquals(42, CommonUtil.toInt("42"));
+        assertEquals(-3, CommonUtil.toInt(-3.9));
+        assertThrows(CoreException.class, () -> CommonUtil.toInt("四十"));
+        assertEquals("真", CommonUtil.toText(true));
+        assertTrue(CommonUtil.toText(new String[]{"甲"}).endsWith("\n[0]:甲\n"));
+        CommonUtil.alert("标题", 7);
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("标题", dialog.getTitle());
+        assertEquals("7", dialog.getMessage());
+        Set<Integer> rolled = new HashSet<>();
+        for (int i = 0; i < 2000 && rolled.size() < 4; i++) {
+            int roll = RandomUtil.randomInt(2, 5);
+            assertTrue(roll >= 2 && roll <= 5);
+            rolled.add(roll);
+        }
+        assertEquals(4, rolled.size());
+        assertEquals(-1, RandomUtil.randomInt(5, 2));
+        assertEquals(-1, RandomUtil.randomInt(-1, 3));
+    }
+
+    @Test
+    public void serviceTellsItsListenersOfCreateBindAndDestroy() {
+        List<String> heard = new ArrayList<>();
+        ServiceListener listener = new ServiceListener() {
+            public void onServiceBind(Intent intent) {
+                heard.add("绑定 " + intent.getAction());
+            }
+
+            public void onServiceCreate() {
+                heard.add("创建");
+            }
+
+            public void onServiceDestroy() {
+                heard.add("销毁");
+            }
+        };
+        S5dService.addEventListener(listener);
+        Robolectric.buildService(S5dService.class, new Intent("连接")).create().bind().destroy();
+        S5dService.removeListener(listener);
+        assertEquals(List.of("创建", "绑定 连接", "销毁"), heard);
+    }
+
+    @Test
+    public void permissionRequesterAsksForTheAppsPermissions() {
+        MainActivity activity = Screens.launch();
+        PermissionRequester requester = new PermissionRequester();
+        requester.requestPermissions2();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(2, asked.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.INTERNET}, asked.requestedPermissions);
+        assertEquals(0, requester.getRequestedPermissions("no.such.app").length);
+    }
+}
