@@ -188,6 +188,13 @@ public class WebTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("weixin://dl/chat", opened.getDataString());
 
+        View video = new View(activity);
+        boolean[] hidden = new boolean[1];
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        assertEquals(View.GONE, web.getVisibility());
+        chrome.onHideCustomView();
+        assertTrue(hidden[0] && video.getParent() == null && web.getVisibility() == View.VISIBLE);
+
         Uri[][] chosen = new Uri[1][];
         chrome.onShowFileChooser(web, uris -> chosen[0] = uris, new WebChromeClient.FileChooserParams() {
             public int getMode() {

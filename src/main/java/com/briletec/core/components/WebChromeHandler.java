@@ -23,11 +23,11 @@ class WebChromeHandler extends WebChromeClient {
     }
 
     /**
-     * The WebView is made visible again only when a custom view exists.
+     * A shown custom view is taken away; without one, the WebView is just made visible again.
      */
     @Override
     public void onHideCustomView() {
-        if (owner.customView == null) {
+        if (owner.customView != null) {
             owner.closeCustomView();
         } else {
             View view = owner.getView();
