@@ -41,11 +41,6 @@ public class ExtrasTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    static void answer(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static void key(MainActivity a, int code) {
         a.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
         ShadowLooper.idleMainLooper();
@@ -62,21 +57,21 @@ public class ExtrasTest {
         BossMaWindow boss = (BossMaWindow) a.getTopForm();
         VariableViewForm.金钱 = 10000000;
         Screens.click(boss.按钮1);
-        answer(AlertDialog.BUTTON_POSITIVE);
-        answer(AlertDialog.BUTTON_POSITIVE);
-        answer(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals(15000000, VariableViewForm.金钱);
         assertEquals(home, a.getTopForm());
 
         Screens.click(Screens.show(a, new BossMaWindow()).按钮1);
-        answer(AlertDialog.BUTTON_POSITIVE);
-        answer(AlertDialog.BUTTON_NEGATIVE);
-        answer(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_NEGATIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals(35000000, VariableViewForm.金钱);
         assertEquals(home, a.getTopForm());
 
         Screens.click(Screens.show(a, new BossMaWindow()).按钮1);
-        answer(AlertDialog.BUTTON_NEGATIVE);
+        Screens.answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(home, a.getTopForm());
         Screens.click(Screens.show(a, new BossMaWindow()).按钮2);
         assertEquals(home, a.getTopForm());
@@ -154,7 +149,7 @@ public class ExtrasTest {
     @Test
     public void pressedButtonsSwapColoursUntilReleased() {
         MainActivity a = Screens.launch();
-        Object[][] windows = {{ShopTest.newGame(a), "休息", "成就", "跳转商店", "工作", "投资"},
+        Object[][] windows = {{Screens.newGame(a), "休息", "成就", "跳转商店", "工作", "投资"},
                 {new HomeForm(), "上班", "上网", "玩游戏", "广告", "赞助"},
                 {new ShopScreen(), "按钮2"}, {new MiniGameForm(), "按钮2"}};
         for (Object[] w : windows) {
@@ -170,7 +165,7 @@ public class ExtrasTest {
     @Test
     public void backKeyGoesWhereEachWindowSaysAndVolumeKeysMoveMusicVolume() {
         MainActivity a = Screens.launch();
-        ShopTest.newGame(a);
+        Screens.newGame(a);
         Object[][] backs = {{new SelfIntroWindow(), MainMenuForm.class}, {new Game(), MainMenuForm.class},
                 {new ShopScreen(), Game.class}, {new FoodWindow(), ShopScreen.class},
                 {new DrinkWindow(), ShopScreen.class}, {new MedicineWindow(), ShopScreen.class},
@@ -207,7 +202,7 @@ public class ExtrasTest {
         ShadowMediaPlayer[] last = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> last[0] = shadow);
         MainActivity a = Screens.launch();
-        Screens.click(ShopTest.newGame(a).休息);
+        Screens.click(Screens.newGame(a).休息);
         plays(last, a, "homemusic.mp3", "homememusic.mp3");
         Screens.click(((HomeForm) a.getTopForm()).上班);
         plays(last, a, "gamemusic.mp3", "gamemusic.mp3");

@@ -34,9 +34,7 @@ public class GameWindowTest {
     /** Launch, 开始游戏, ">>>": the main window of a new game (the save files exist). */
     static Game newGame() {
         a = Screens.launch();
-        Screens.click(Screens.find(a, "开始游戏"));
-        Screens.click(Screens.find(a, ">>>"));
-        return (Game) a.getTopForm();
+        return Screens.newGame(a);
     }
 
     static void menu(String title) {
@@ -54,10 +52,6 @@ public class GameWindowTest {
 
     static String said() {
         return said(ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    static void press(int button) {
-        Screens.click(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
     }
 
     static String toast() {
@@ -118,7 +112,7 @@ public class GameWindowTest {
         String deaths = "";
         for (Dialog d : ShadowDialog.getShownDialogs()) deaths += said(d);
         assertTrue(deaths, deaths.contains("缺水而死") && deaths.contains("极度饥饿而死") && deaths.contains("健康值为0"));
-        press(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(killed());
     }
 

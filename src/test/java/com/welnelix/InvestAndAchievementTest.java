@@ -47,7 +47,7 @@ public class InvestAndAchievementTest {
         }
         VariableViewForm.金钱 = 0;
         Screens.click(row(w.列表框2, 0));
-        press(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(a.getTopForm() instanceof Game);
     }
 

@@ -8,6 +8,7 @@ import com.briletec.core.android.FormActivity;
 import com.briletec.core.components.VisualComponent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -30,7 +31,18 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
+    /** 开始游戏, then ">>>": the main window of a new game (the intro creates the save files it reads). */
+    static Game newGame(MainActivity activity) {
+        click(find(activity, "开始游戏"));
+        click(find(activity, ">>>"));
+        return (Game) activity.getTopForm();
+    }
+
+    /** Clicks a button of the latest dialog. */
+    static void answer(int button) {
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
+    }
+
     static <T extends FormActivity> T show(MainActivity activity, T form) {
         activity.showForm(form, 0);
         ShadowLooper.idleMainLooper();

@@ -28,13 +28,6 @@ public class ShopTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    /** The main window as a new game opens it (the intro creates the save files it reads). */
-    static Game newGame(MainActivity a) {
-        Screens.click(Screens.find(a, "开始游戏"));
-        Screens.click(Screens.find(a, ">>>"));
-        return (Game) a.getTopForm();
-    }
-
     static ListView rows(FormActivity form) throws Exception {
         return (ListView) ((VisualComponent) form.getClass().getField("列表框1").get(form)).getView();
     }
@@ -53,7 +46,7 @@ public class ShopTest {
     @Test
     public void shopHelpListsBuyRefuseAndBack() throws Exception {
         MainActivity a = Screens.launch();
-        Screens.click(newGame(a).跳转商店);
+        Screens.click(Screens.newGame(a).跳转商店);
         ShopScreen shop = (ShopScreen) a.getTopForm();
         assertEquals("金钱:100", Screens.text(shop.金钱框));
         Screens.click(shop.按钮1);

@@ -23,14 +23,14 @@ public class WorkTest {
         VariableViewForm.时 = 23;
         Screens.click(g.工作);
         assertTrue(said().startsWith("你确定要加班吗？|"));
-        press(AlertDialog.BUTTON_NEGATIVE);
+        Screens.answer(AlertDialog.BUTTON_NEGATIVE);
         assertSame(g, a.getTopForm());
         VariableViewForm.时 = 6;
         Screens.click(g.工作);
         Screens.click(((WorkForm) a.getTopForm()).按钮1);
         VariableViewForm.时 = 5;
         Screens.click(((Game) a.getTopForm()).工作);
-        press(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         WorkForm w = (WorkForm) a.getTopForm();
         int m = VariableViewForm.金钱, h = VariableViewForm.健康;
         assertTrue(StartTest.texts(row(w.列表框1, 6)).contains("深夜游戏主播"));
@@ -52,7 +52,7 @@ public class WorkTest {
         assertTrue(deaths, deaths.contains("过度饥饿") && deaths.contains("健康值过低") && deaths.contains("精神值过低"));
         Screens.click(((AlertDialog) thirst).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals("那是不可能的,身体才是革命的本钱！", toast());
-        press(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(killed());
     }
 
@@ -90,7 +90,7 @@ public class WorkTest {
         }
         assertTrue(said().startsWith("你捡到了一张兑奖券！|"));
         VariableViewForm.分 = 0;
-        press(AlertDialog.BUTTON_POSITIVE);
+        Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals("1 15", VariableViewForm.奖券 + " " + VariableViewForm.分);
         assertTrue(a.getTopForm() instanceof PrizeStation);
     }
@@ -117,7 +117,7 @@ public class WorkTest {
             } else if (won < 2) {
                 int prize = Integer.parseInt(said().replaceAll("\\D", ""));
                 assertTrue(prize >= 1000000 && prize <= 6000000);
-                press(won == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE);
+                Screens.answer(won == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE);
                 assertEquals(won++ == 0 ? 100 + prize : 100, VariableViewForm.金钱);
                 assertSame(w, a.getTopForm());
                 p = Screens.show(a, new PrizeStation());
