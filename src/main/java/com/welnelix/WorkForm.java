@@ -342,8 +342,7 @@ public class WorkForm extends k {
     //死亡判断--------------------
     public void 死亡判断() {
         // Each stat is checked on its own, so several dialogs can open together when more than one
-        // value is at or below zero. In the first three checks the tested stat is pinned at 0
-        // before its dialog is shown.
+        // value is at or below zero. Each check pins the tested stat at 0 before its dialog is shown.
         if (VariableViewForm.水分<=0){
             VariableViewForm.水分=0;
              对话框1 = new o();
@@ -378,7 +377,7 @@ public class WorkForm extends k {
             对话框3.a();
         }
         if (VariableViewForm.精神<=0){
-            VariableViewForm.健康=0;
+            VariableViewForm.精神=0;
             对话框4 = new o();
             对话框4.a("很抱歉,你死了");
             对话框4.b("死因，精神值过低崩溃而死,你死的时候身上有" + com.briletec.core.d.o.a(VariableViewForm.金钱) + "元");

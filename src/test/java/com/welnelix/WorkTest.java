@@ -54,6 +54,10 @@ public class WorkTest {
         assertEquals("那是不可能的,身体才是革命的本钱！", toast());
         Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(killed());
+        VariableViewForm.健康 = 50;
+        VariableViewForm.精神 = -5;
+        w.死亡判断();
+        assertEquals("0 50", VariableViewForm.精神 + " " + VariableViewForm.健康);
     }
 
     /** Every job at every hour: paid exactly in its hours (the night job from 23 through 5). */
