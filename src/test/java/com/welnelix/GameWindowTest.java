@@ -122,7 +122,7 @@ public class GameWindowTest {
         Game g = newGame();
         int[][] cases = { // 月, 日, 时, 分 -> 金钱, 月, 日, 时, 分 (年 1, 金钱 6000 before)
             {1, 1, 0, 0, 6000, 1, 1, 0, 0}, {2, 2, 0, 0, 6000, 2, 2, 0, 0}, {3, 1, 0, 0, 1000, 3, 2, 0, 0},
-            {1, 1, 23, 59, 6000, 1, 1, 23, 59}, {1, 1, 23, 60, 6000, 1, 2, 0, 0}, {12, 30, 23, 60, 6000, 13, 1, 0, 0}};
+            {1, 1, 23, 59, 6000, 1, 1, 23, 59}, {1, 1, 23, 60, 6000, 1, 2, 0, 0}, {1, 1, 30, 95, 6000, 1, 2, 7, 35}, {12, 30, 23, 60, 6000, 13, 1, 0, 0}};
         for (int[] c : cases) {
             VariableViewForm.年 = 1; VariableViewForm.金钱 = 6000;
             VariableViewForm.月 = c[0]; VariableViewForm.日 = c[1]; VariableViewForm.时 = c[2]; VariableViewForm.分 = c[3];

@@ -25,7 +25,7 @@ public class HomeTest {
     }
 
     static HomeForm home(MainActivity a) {
-        Screens.click(ShopTest.newGame(a).休息);
+        Screens.click(Screens.newGame(a).休息);
         return (HomeForm) a.getTopForm();
     }
 
@@ -76,7 +76,7 @@ public class HomeTest {
         VariableViewForm.时 = 20;
         Screens.click(home.睡觉);
         assertEquals(1000, VariableViewForm.金钱);
-        assertEquals("0时0分", Screens.text(home.时间框));
+        assertEquals("1时0分", Screens.text(home.时间框));
         assertEquals("1年2月3日", Screens.text(home.日期框));
         assertEquals("饥饿值:44", Screens.text(home.饥饿值));
         assertEquals("精神值:68", Screens.text(home.精神值));
