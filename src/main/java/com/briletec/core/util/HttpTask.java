@@ -46,33 +46,28 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
             responseMessage = conn.getResponseMessage();
             newCookie = conn.getHeaderField("Set-Cookie");
             InputStream in = conn.getInputStream();
+            // 有保存路径时写进文件并报进度，否则收进内存当文本返回
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            OutputStream out = body;
             if (savePath != null) {
                 File file = new File(savePath);
                 FileUtil.createFile(file);
-                OutputStream out = new FileOutputStream(file);
-                long total = conn.getContentLengthLong();
-                long done = 0;
-                byte[] buf = new byte[4096];
-                int len;
-                while ((len = in.read(buf)) != -1) {
-                    out.write(buf, 0, len);
-                    done += len;
-                    if (total > 0) {
-                        publishProgress((int) (done * 100 / total));
-                    }
-                }
-                out.close();
-                in.close();
-                return savePath;
+                out = new FileOutputStream(file);
             }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            long total = conn.getContentLengthLong();
+            long done = 0;
             byte[] buf = new byte[4096];
             int len;
             while ((len = in.read(buf)) != -1) {
-                body.write(buf, 0, len);
+                out.write(buf, 0, len);
+                done += len;
+                if (savePath != null && total > 0) {
+                    publishProgress((int) (done * 100 / total));
+                }
             }
+            out.close();
             in.close();
-            return body.toString("UTF-8");
+            return savePath != null ? savePath : body.toString("UTF-8");
         } catch (Exception e) {
             error = e.toString();
             return null;
