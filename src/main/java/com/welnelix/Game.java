@@ -593,19 +593,19 @@ public class Game extends k
     }
 
     /**
-     * Each unit carries at most one step per call, from minutes up to years, so one call can
-     * cascade all the way. For example, 23时60分 on 30日12月 becomes 0时0分 on 1日1月 of the next year.
-     * Months are fixed at 30 days. 分 and 时 keep what runs past 60 and 24, so 22时 plus 8 hours is
-     * 6时 of the next day.
+     * Every whole 60 minutes goes into the hours and every whole 24 hours into the days, and one
+     * call can cascade all the way. For example, 23时60分 on 30日12月 becomes 0时0分 on 1日1月 of the
+     * next year. Months are fixed at 30 days. 分 and 时 keep what runs past 60 and 24, so 22时 plus
+     * 8 hours is 6时 of the next day.
      */
     public static void 时间计算()
     {
-        if(VariableViewForm.分>=60)
+        while(VariableViewForm.分>=60)
         {
             VariableViewForm.分-=60;
             VariableViewForm.时++;
         }
-        if(VariableViewForm.时>=24)
+        while(VariableViewForm.时>=24)
         {
             VariableViewForm.时-=24;
             VariableViewForm.日++;

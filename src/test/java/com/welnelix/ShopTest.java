@@ -122,4 +122,22 @@ public class ShopTest {
             }
         }
     }
+
+    /** Back from a long visit, every whole 60 minutes is carried into the hours and every 24 hours into the days. */
+    @Test
+    public void backFromALongVisitTheMainWindowCarriesEveryHourAndDay() throws Exception {
+        MainActivity a = Screens.launch();
+        Game g = Screens.newGame(a);
+        VariableViewForm.时 = 22;
+        VariableViewForm.分 = 50;
+        Screens.click(g.跳转商店);
+        Screens.click(((ShopScreen) a.getTopForm()).饮料);
+        for (int i = 0; i < 4; i++) {
+            buy(a.getTopForm(), 0);
+        }
+        Screens.click(((DrinkWindow) a.getTopForm()).按钮1);
+        Screens.click(((ShopScreen) a.getTopForm()).按钮2);
+        g = (Game) a.getTopForm();
+        assertEquals("0时10分 1年1月2日", Screens.text(g.时间框) + " " + Screens.text(g.日期框));
+    }
 }
