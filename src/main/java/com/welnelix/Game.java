@@ -501,8 +501,8 @@ public class Game extends k
         对话框3.a("很可惜，你死了");
         对话框3.b("死因:健康值为0……  ,你死的时候身上有"+com.briletec.core.d.o.a(VariableViewForm.金钱)+"元,截个图纪念一下吧！");
         对话框3.c("确定");
-        对话框3.a();
         对话框3.a(false);
+        对话框3.a();
     }
 
     public void 对话$按钮1被单击()
@@ -887,8 +887,8 @@ public class Game extends k
         对话框1.a("很可惜，你死了");
         对话框1.b("死因:缺水而死. 你死的时候身上有"+com.briletec.core.d.o.a(VariableViewForm.金钱)+"元,截个图纪念一下吧！");
         对话框1.c("确定");
-        对话框1.a();
         对话框1.a(false);
+        对话框1.a();
     }
 
     /**
@@ -994,8 +994,8 @@ public class Game extends k
         对话框2.a("很可惜，你死了");
         对话框2.b("死因:极度饥饿而死. 你死的时候身上有"+com.briletec.core.d.o.a(VariableViewForm.金钱)+"元,截个图纪念一下吧！");
         对话框2.c("确定");
-        对话框2.a();
         对话框2.a(false);
+        对话框2.a();
     }
 
 

@@ -110,7 +110,11 @@ public class GameWindowTest {
             assertTrue(Screens.shown(w));
         }
         String deaths = "";
-        for (Dialog d : ShadowDialog.getShownDialogs()) deaths += said(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            deaths += said(d);
+            d.onBackPressed(); // the back key leaves a death dialog on screen
+            assertTrue(d.isShowing());
+        }
         assertTrue(deaths, deaths.contains("缺水而死") && deaths.contains("极度饥饿而死") && deaths.contains("健康值为0"));
         Screens.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(killed());
