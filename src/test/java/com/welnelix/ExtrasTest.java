@@ -2,6 +2,7 @@ package com.welnelix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTest {
@@ -208,5 +210,27 @@ public class ExtrasTest {
         plays(last, a, "gamemusic.mp3", "gamemusic.mp3");
         Screens.click(Screens.show(a, new Game()).跳转商店);
         plays(last, a, "shopmusic.mp3", "shopmusic.mp3");
+    }
+
+    /** After a song has ended, the music is stopped and changed without an error (the host acts as a device does). */
+    @Test
+    public void musicChangesAfterASongHasEnded() {
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            ShadowMediaPlayer[] last = new ShadowMediaPlayer[1];
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> last[0] = shadow);
+            MainActivity a = Screens.launch();
+            HomeTest.home(a);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(ShadowMediaPlayer.State.END, last[0].getState());
+            key(a, KeyEvent.KEYCODE_BACK);
+            assertTrue(a.getTopForm() instanceof Game);
+            Screens.click(((Game) a.getTopForm()).跳转商店);
+            assertTrue(a.getTopForm() instanceof ShopScreen);
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(ShadowMediaPlayer.State.STARTED, last[0].getState());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
     }
 }

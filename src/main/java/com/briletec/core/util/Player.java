@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class Player {
   static MediaPlayer player;
   private static int bufferPercent;
-  private static boolean released;
+  static boolean released;
   private static int maxProgress = 100;
 
   public static void stop() {
