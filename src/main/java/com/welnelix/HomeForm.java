@@ -367,25 +367,23 @@ public class HomeForm extends k{
 
 	public void 家$创建完毕() {
 		回家事件();
-		// When 金钱 is at least 10000000, only the call check runs. The time, date and stat labels
-		// keep their layout defaults, and 隐藏标题栏 is not called.
+		// Every arrival shows the time, date and stats and hides the title bar; when 金钱 is at least
+		// 10000000 the call check runs as well.
+		时间框.a(com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.时)) + "时"
+				+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.分)) + "分");
+		日期框.a(com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.年)) + "年"
+				+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.月)) + "月"
+				+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.日)) + "日");
+		饥饿值.a("饥饿值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.饥饿)));
+		健康值.a("健康值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.健康)));
+		水分值.a("水分值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.水分)));
+		体力值.a("体力值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.体力)));
+		精神值.a("精神值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.精神)));
+		
+		隐藏标题栏();
 		if (VariableViewForm.金钱 >= 10000000) {
 			来电概率();
-		} else {
-			时间框.a(com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.时)) + "时"
-					+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.分)) + "分");
-			日期框.a(com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.年)) + "年"
-					+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.月)) + "月"
-					+ com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.日)) + "日");
-			饥饿值.a("饥饿值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.饥饿)));
-			健康值.a("健康值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.健康)));
-			水分值.a("水分值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.水分)));
-			体力值.a("体力值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.体力)));
-			精神值.a("精神值:" + com.briletec.core.d.o.a(Integer.valueOf(VariableViewForm.精神)));
-			
-			隐藏标题栏();
 		}
-
 	}
 	public void 家$按下某键(int code ) {
 		调节 = new x();

@@ -91,6 +91,13 @@ public class HomeTest {
 
         Screens.click(home.广告);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        VariableViewForm.金钱 = 10000000; // a rich player's arrival shows the same, with the call roll as well
+        VariableViewForm.时 = 15;
+        VariableViewForm.分 = 20;
+        VariableViewForm.体力 = 61;
+        home = Screens.show(a, new HomeForm());
+        assertEquals("15时20分 体力值:61", Screens.text(home.时间框) + " " + Screens.text(home.体力值));
+        assertTrue(a.getTopForm() != home || !a.getActionBar().isShowing());
     }
 
     /** Each hour from 0 to 12 falls in one band: 0 changes nothing, 1-3, 4-6, 7-9 and 10-12 each have their effect. */
