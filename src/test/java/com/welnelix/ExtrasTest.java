@@ -167,13 +167,20 @@ public class ExtrasTest {
     @Test
     public void backKeyGoesWhereEachWindowSaysAndVolumeKeysMoveMusicVolume() {
         MainActivity a = Screens.launch();
+        Screens.show(a, new MiniGameForm());
+        key(a, KeyEvent.KEYCODE_BACK); // no key handler: back closes the window and shows the one under it
+        assertTrue(a.getTopForm() instanceof MainMenuForm);
+        key(a, KeyEvent.KEYCODE_BACK); // and on the last window closes the app
+        assertTrue(a.isFinishing());
+        a = Screens.launch();
         Screens.newGame(a);
         Object[][] backs = {{new SelfIntroWindow(), MainMenuForm.class}, {new Game(), MainMenuForm.class},
                 {new ShopScreen(), Game.class}, {new FoodWindow(), ShopScreen.class},
                 {new DrinkWindow(), ShopScreen.class}, {new MedicineWindow(), ShopScreen.class},
                 {new HomeForm(), Game.class}, {new WorkForm(), Game.class}, {new PrizeStation(), WorkForm.class},
                 {new InvestWindow(), Game.class}, {new AchievementWindow(), Game.class},
-                {new BrowserForm(), HomeForm.class}, {new DonationForm(), HomeForm.class}};
+                {new BrowserForm(), HomeForm.class}, {new DonationForm(), HomeForm.class},
+                {new MiniGameForm(), HomeForm.class}, {new BossMaWindow(), HomeForm.class}};
         for (Object[] b : backs) {
             Screens.show(a, (FormActivity) b[0]);
             key(a, KeyEvent.KEYCODE_BACK);

@@ -105,8 +105,12 @@ public class S5dActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 有处理方法接手时吞掉按键，否则交给系统默认处理
+        // 有处理方法接手时吞掉按键；没有时返回键像“结束窗口”一样关掉栈顶窗口（关掉最后一个即退出），其余交给系统默认处理
         if (EventBinder.dispatch(getTopForm(), "按下某键", keyCode)) {
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            closeForm(getTopForm());
             return true;
         }
         return super.onKeyDown(keyCode, event);
