@@ -154,6 +154,15 @@ public class WebTest {
     }
 
     @Test
+    public void pictureUrlHoldingRDotIsDownloadedAndOnlyAnRDotPrefixIsAResource() throws Exception {
+        View picture = form.图.getView();
+        form.图.d(site + "/pic/STAR.png");
+        waitFor(() -> picture.getBackground() instanceof BitmapDrawable);
+        form.图.d("R.drawable.无"); // 资源引用：没有这个资源，背景被清掉
+        assertNull(picture.getBackground());
+    }
+
+    @Test
     public void webViewReportsPageEventsDownloadsOpensAppsAndAnswersFileChooser() {
         WebView web = (WebView) form.浏览框.getView();
         ShadowWebView shadow = shadowOf(web);

@@ -167,15 +167,13 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     }
 
     /**
-     * The form is chosen by the first match, in this order: contains "R.", then an http prefix,
+     * The form is chosen by the first match, in this order: an "R." prefix, then an http prefix,
      * then an absolute path, else an asset name. A null picUrl throws here.
      */
     public void setBackgroundSource(String picUrl) {
         this.backgroundSource = picUrl;
 
-        // Because this is a contains check, any string with "R." anywhere takes the resource
-        // branch, even a URL.
-        if (picUrl.contains("R.")) {
+        if (picUrl.startsWith("R.")) {
             // 形如 R.drawable.name 的资源引用
             String[] resParts = picUrl.split("\\.");
             // For example, "R.drawable.bg" splits into ["R","drawable","bg"] and looks up drawable
