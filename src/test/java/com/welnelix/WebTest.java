@@ -27,6 +27,7 @@ import com.briletec.core.components.WebViewComponent;
 import com.briletec.core.components.t;
 import com.briletec.core.event.a;
 import com.briletec.core.util.PageLoader;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -41,14 +42,20 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -115,12 +122,7 @@ public class WebTest {
         }
         byte[] page = "<html>你好</html>".getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".png") ? icon : page;
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.createContext("/", exchange -> send(exchange, exchange.getRequestURI().getPath().endsWith(".png") ? icon : page));
         server.start();
         site = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -128,6 +130,12 @@ public class WebTest {
     @After
     public void stop() {
         server.stop(0);
+    }
+
+    static void send(HttpExchange exchange, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -160,6 +168,28 @@ public class WebTest {
         waitFor(() -> picture.getBackground() instanceof BitmapDrawable);
         form.图.d("R.drawable.无"); // 资源引用：没有这个资源，背景被清掉
         assertNull(picture.getBackground());
+    }
+
+    @Test
+    public void picturesSetOneRightAfterAnotherEachShowTheirOwn() throws Exception {
+        // 8 像素和 16 像素的两张图轮流设到十六个视图上，多数设置落在同一毫秒
+        server.createContext("/size/", exchange -> {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            int size = Integer.parseInt(exchange.getRequestURI().getPath().substring(6));
+            ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
+            send(exchange, png.toByteArray());
+        });
+        t[] pictures = new t[16];
+        for (int i = 0; i < 16; i++) {
+            form.布局.addChildWithSize(pictures[i] = new t(), 16, 16);
+        }
+        for (int i = 0; i < 16; i++) {
+            pictures[i].d(site + "/size/" + 8 * (1 + i % 2));
+        }
+        waitFor(() -> Arrays.stream(pictures).allMatch(p -> p.getView().getBackground() instanceof BitmapDrawable));
+        for (int i = 0; i < 16; i++) {
+            assertEquals(8 * (1 + i % 2), ((BitmapDrawable) pictures[i].getView().getBackground()).getBitmap().getWidth());
+        }
     }
 
     @Test

@@ -64,6 +64,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
 
     public TouchComponent eventListener;
     public String backgroundSource;
+    private static int downloads; // 下载图片的序号，同一毫秒的下载各用一个文件
     public StateListDrawable stateDrawable;
     public boolean flagK;
     public boolean flagN;
@@ -184,10 +185,10 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
             View view = getView();
             view.setBackgroundResource(id);
         } else if (picUrl.startsWith("http")) {
-            // The file name is the current time in milliseconds. The background is applied later
-            // by ImageDownloadCallback, only if the download succeeds.
+            // The file name is the current time in milliseconds and a running number. The
+            // background is applied later by ImageDownloadCallback, only if the download succeeds.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android"
-                    + File.separator + System.currentTimeMillis()
+                    + File.separator + System.currentTimeMillis() + "_" + downloads++
                     + ".png";
 
             HttpHelper.download(picUrl, path, new ImageDownloadCallback(this, path));
