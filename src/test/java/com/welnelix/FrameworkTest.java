@@ -153,6 +153,8 @@ public class FrameworkTest {
         assertEquals("", StringUtil.right("ab", 0));
         assertEquals(42, CommonUtil.toInt("42"));
         assertEquals(-3, CommonUtil.toInt(-3.9));
+        assertEquals(42, CommonUtil.toInt(Integer.valueOf(42)));
+        assertEquals(42, CommonUtil.toInt(Long.valueOf(42)));
         assertThrows(CoreException.class, () -> CommonUtil.toInt("四十"));
         assertEquals("真", CommonUtil.toText(true));
         assertTrue(CommonUtil.toText(new String[]{"甲"}).endsWith("\n[0]:甲\n"));

@@ -100,7 +100,7 @@ public final class CommonUtil {
 		try {
 
 			// Fractions are truncated toward zero: 3.9 becomes 3, -3.9 becomes -3.
-			if (value instanceof Double || value instanceof Float) {
+			if (value instanceof Number) {
 				Number n = (Number) value;
 				return n.intValue();
 			} else if (value instanceof String) {
