@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +46,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.Timer;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
@@ -75,6 +78,9 @@ public class FrameworkTest {
             addView(布局);
             a.a(this, "时钟", "定时事件");
             a.a(this, "列表", "项目被长按");
+            for (String event : new String[]{"滚动到顶部", "滚动到底部", "正在上滚", "正在下滚"}) {
+                a.a(this, "列表", event);
+            }
             a.a(this, "编辑框", "内容被改变");
         }
 
@@ -84,6 +90,22 @@ public class FrameworkTest {
 
         public void 列表$项目被长按(int 位置) {
             记录.add(位置);
+        }
+
+        public void 列表$滚动到顶部() {
+            记录.add("顶部");
+        }
+
+        public void 列表$滚动到底部() {
+            记录.add("底部");
+        }
+
+        public void 列表$正在上滚() {
+            记录.add("上滚");
+        }
+
+        public void 列表$正在下滚() {
+            记录.add("下滚");
         }
 
         public void 编辑框$内容被改变(String 内容) {
@@ -136,6 +158,37 @@ public class FrameworkTest {
         ShadowAlertDialog error = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("错误", error.getTitle());
         assertEquals("事件: 编辑框:内容被改变\n错误: 不能为空", error.getMessage());
+    }
+
+    /** 在视图的 x 处按下，每 5 毫秒移动一步，三步后在 toY 抬起。 */
+    static void swipe(View view, int x, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 5 * i, action, x, fromY + (toY - fromY) * i / 4, 0));
+        }
+    }
+
+    /** 在列表上从 fromY 快速滑到 toY 后松手，再一帧一帧跑主线程，直到停下时的事件来到。 */
+    static void fling(试验窗 form, int fromY, int toY) {
+        int heard = form.记录.size();
+        swipe(form.列表.getView(), 50, fromY, toY);
+        for (int i = 0; i < 500 && form.记录.size() == heard; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void listScrollComingToRestSendsEndAndDirection() {
+        试验窗 form = show();
+        for (int i = 3; i < 40; i++) {
+            form.列表.addItem("项" + i);
+        }
+        ShadowLooper.idleMainLooper();
+        fling(form, 190, 10);
+        assertEquals(List.of("底部", "下滚"), form.记录);
+        fling(form, 10, 190);
+        assertEquals(List.of("底部", "下滚", "顶部", "上滚"), form.记录);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.ListView;
 class ListScrollListener implements AbsListView.OnScrollListener {
     final ListComponent owner;
     final ListView listView;
+    private int lastFirst; // 上次停下时第一个可见的位置
 
     ListScrollListener(ListComponent owner, ListView listView) {
         this.owner = owner;
@@ -15,8 +16,8 @@ class ListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Edge and direction events fire only while loadMoreEnabled is true, which happens only in
-        // the idle scroll state; touch and fling scrolling suppress them.
+        // Edge and direction events fire only when a scroll comes to rest: onScrollStateChanged
+        // calls this in the idle state with loadMoreEnabled on; the list's own calls send nothing.
         if (owner.loadMoreEnabled) {
             if (firstVisibleItem == 0) {
                 View vie = listView.getChildAt(0);
@@ -37,11 +38,12 @@ class ListScrollListener implements AbsListView.OnScrollListener {
                     }
                 }
             }
-            if (firstVisibleItem < listView.getLastVisiblePosition()) {
+            if (firstVisibleItem < lastFirst) {
                 owner.onScrollUp();
-            } else if (firstVisibleItem > listView.getLastVisiblePosition()) {
+            } else if (firstVisibleItem > lastFirst) {
                 owner.onScrollDown();
             }
+            lastFirst = firstVisibleItem;
         }
     }
 
@@ -50,6 +52,8 @@ class ListScrollListener implements AbsListView.OnScrollListener {
         switch (scrollState) {
             case SCROLL_STATE_IDLE:
                 owner.loadMoreEnabled = true;
+                onScroll(view, view.getFirstVisiblePosition(), view.getChildCount(), view.getCount());
+                owner.loadMoreEnabled = false;
                 break;
             default:
                 owner.loadMoreEnabled = false;
