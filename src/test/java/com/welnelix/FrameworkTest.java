@@ -116,6 +116,42 @@ public class FrameworkTest {
         }
     }
 
+    /** 两个编辑框，焦点的得失按先后记下。 */
+    public static class 焦点窗 extends k {
+        public LinearComponent 布局;
+        public ad 甲;
+        public ad 乙;
+        public final List<String> 记录 = new ArrayList<>();
+
+        @Override
+        public void initForm() {
+            布局 = new LinearComponent();
+            布局.addChildWithSize(甲 = new ad(), 100, -2);
+            布局.addChildWithSize(乙 = new ad(), 100, -2);
+            addView(布局);
+            for (String event : new String[]{"获得焦点", "失去焦点"}) {
+                a.a(this, "甲", event);
+                a.a(this, "乙", event);
+            }
+        }
+
+        public void 甲$获得焦点() {
+            记录.add("甲得");
+        }
+
+        public void 甲$失去焦点() {
+            记录.add("甲失");
+        }
+
+        public void 乙$获得焦点() {
+            记录.add("乙得");
+        }
+
+        public void 乙$失去焦点() {
+            记录.add("乙失");
+        }
+    }
+
     static 试验窗 show() {
         return Screens.show(Screens.launch(), new 试验窗());
     }
@@ -189,6 +225,16 @@ public class FrameworkTest {
         assertEquals(List.of("底部", "下滚"), form.记录);
         fling(form, 10, 190);
         assertEquals(List.of("底部", "下滚", "顶部", "上滚"), form.记录);
+    }
+
+    @Test
+    public void focusMovingBetweenEditBoxesReachesTheForm() {
+        焦点窗 form = Screens.show(Screens.launch(), new 焦点窗());
+        form.甲.getView().requestFocus();
+        form.记录.clear();
+        form.乙.getView().requestFocus();
+        swipe(form.甲.getView(), 5, 5, 5); // 点一下
+        assertEquals(List.of("甲失", "乙得", "乙失", "甲得"), form.记录);
     }
 
     @Test

@@ -498,7 +498,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     protected abstract View newView();
 
     /**
-     * Each call replaces any click, long-click and touch listener already on the view.
+     * Each call replaces any click, long-click, touch and focus listener already on the view.
      */
     public void bindListeners() {
         clickListener = new ClickListener(this);
@@ -508,6 +508,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setOnClickListener(clickListener);
         view.setOnLongClickListener(longClickListener);
         view.setOnTouchListener(touchListener);
+        view.setOnFocusChangeListener(this);
     }
 
     /**
