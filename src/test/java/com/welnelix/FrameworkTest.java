@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.briletec.core.android.k;
 import com.briletec.core.components.LinearComponent;
 import com.briletec.core.components.TimerComponent;
+import com.briletec.core.components.a_2;
 import com.briletec.core.components.ad;
 import com.briletec.core.components.b_2;
 import com.briletec.core.components.permissions.PermissionRequester;
@@ -58,6 +59,7 @@ public class FrameworkTest {
         public b_2 列表;
         public ad 编辑框;
         public TimerComponent 时钟;
+        public a_2 触摸;
         public final List<Object> 记录 = new ArrayList<>();
 
         @Override
@@ -82,6 +84,41 @@ public class FrameworkTest {
                 a.a(this, "列表", event);
             }
             a.a(this, "编辑框", "内容被改变");
+            触摸 = new a_2();
+            按钮.a(触摸);
+            for (String event : new String[]{"被按下", "被移动", "被弹起"}) {
+                a.a(this, "按钮", event);
+                a.a(this, "触摸", event);
+            }
+            a.a(this, "按钮", "被单击");
+        }
+
+        public void 按钮$被按下(int x, int y) {
+            记录.add("按下" + x + "," + y);
+        }
+
+        public void 按钮$被移动(int x, int y, int firstX, int firstY) {
+            记录.add("移动" + x + "," + y + "/" + firstX + "," + firstY);
+        }
+
+        public void 按钮$被弹起(int x, int y) {
+            记录.add("弹起" + x + "," + y);
+        }
+
+        public void 按钮$被单击() {
+            记录.add("单击");
+        }
+
+        public void 触摸$被按下(int x, int y, int which) {
+            记录.add("触摸按下" + x + "," + y + "#" + which);
+        }
+
+        public void 触摸$被移动(int x, int y, int firstX, int firstY, int which) {
+            记录.add("触摸移动" + x + "," + y + "/" + firstX + "," + firstY + "#" + which);
+        }
+
+        public void 触摸$被弹起(int view, int speed, int which) {
+            记录.add("触摸弹起" + speed + "#" + which);
         }
 
         public void 时钟$定时事件() {
@@ -235,6 +272,16 @@ public class FrameworkTest {
         form.乙.getView().requestFocus();
         swipe(form.甲.getView(), 5, 5, 5); // 点一下
         assertEquals(List.of("甲失", "乙得", "乙失", "甲得"), form.记录);
+    }
+
+    @Test
+    public void touchOnAButtonReachesTheFormAndItsTouchComponent() {
+        试验窗 form = show();
+        swipe(form.按钮.getView(), 10, 10, 30);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("按下10,10", "触摸按下10,10#0", "移动10,15/10,10", "触摸移动10,15/10,10#0",
+                "移动10,20/10,10", "触摸移动10,20/10,10#0", "移动10,25/10,10", "触摸移动10,25/10,10#0",
+                "弹起10,30", "触摸弹起1000#0", "单击"), form.记录); // 20 毫秒移动 20 像素：每秒 1000
     }
 
     @Test
