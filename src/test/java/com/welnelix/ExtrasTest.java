@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
+import com.briletec.core.util.j;
 import com.briletec.core.util.n;
 
 import org.junit.Before;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -236,6 +239,27 @@ public class ExtrasTest {
             assertTrue(a.getTopForm() instanceof ShopScreen);
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
             assertEquals(ShadowMediaPlayer.State.STARTED, last[0].getState());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
+    }
+
+    /** A new song stops the one before, even one still preparing; a stream and a missing file are played and stopped without an error. */
+    @Test
+    public void eachSongStopsTheOneBefore() {
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            List<ShadowMediaPlayer> made = new ArrayList<>();
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
+            Screens.launch();
+            j.a("homemusic.mp3");
+            j.a("https://localhost/song.mp3");
+            ShadowLooper.idleMainLooper();
+            assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, made.get(1).getState());
+            j.a("/no/such.mp3");
+            j.a();
+            assertEquals(ShadowMediaPlayer.State.END, made.get(2).getState());
         } finally {
             System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
         }

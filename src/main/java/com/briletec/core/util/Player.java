@@ -22,14 +22,17 @@ public final class Player {
         // Set before stop(), so the player is never stopped twice even if stop throws.
         released = true;
         player.stop();
-        player.release();
-      } catch (IllegalArgumentException e) {
+      } catch (IllegalArgumentException | IllegalStateException e) {
         e.printStackTrace();
       }
+      // Released even when stop throws, for example for a player that never got a source.
+      player.release();
     }
   }
 
   public static void play(String songUrl) {
+    // The song before, playing or still preparing, is stopped and released first.
+    stop();
     // Buffering progress starts again from 0 for each new source.
     bufferPercent = 0;
 
@@ -45,7 +48,7 @@ public final class Player {
           player.setDataSource(songUrl);
         }
 
-      } else if (songUrl.startsWith("http://")) {
+      } else if (songUrl.startsWith("http://") || songUrl.startsWith("https://")) {
         player.setDataSource(songUrl);
         player.setOnBufferingUpdateListener(new BufferingListener());
       } else {
@@ -56,6 +59,7 @@ public final class Player {
         player.setDataSource(assetFileDescriptor.getFileDescriptor(),
             assetFileDescriptor.getStartOffset(),
             assetFileDescriptor.getLength());
+        assetFileDescriptor.close();
 
       }
 

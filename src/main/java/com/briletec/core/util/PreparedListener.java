@@ -6,7 +6,7 @@ final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
   @Override
   public void onPrepared(MediaPlayer mediaPlayer) {
-    // Starts the instance held in Player.player, not the mediaPlayer argument.
-    Player.player.start(); // 开始播放
+    // Starts the player that has just been prepared.
+    mediaPlayer.start(); // 开始播放
   }
 }
