@@ -145,6 +145,9 @@ public class FrameworkTest {
             记录.add("下滚");
         }
 
+        public void 文本框$被长按(int 位置) { // 长按不带参数：调用出错
+        }
+
         public void 编辑框$内容被改变(String 内容) {
             if (内容.isEmpty()) {
                 throw new IllegalStateException("不能为空");
@@ -231,6 +234,11 @@ public class FrameworkTest {
         ShadowAlertDialog error = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("错误", error.getTitle());
         assertEquals("事件: 编辑框:内容被改变\n错误: 不能为空", error.getMessage());
+        a.a(form, "文本框", "被单击"); // 没有处理方法：什么也不做
+        a.a(form, "文本框", "被长按");
+        Screens.click(form.文本框);
+        form.文本框.getView().performLongClick();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("事件: 文本框:被长按\n错误: "));
     }
 
     /** 在视图的 x 处按下，每 5 毫秒移动一步，三步后在 toY 抬起。 */

@@ -44,12 +44,17 @@ class Binding {
     }
 
     public void call(Object... param) {
+        // A binding whose target has no handler method does nothing.
+        if (method == null) {
+            return;
+        }
         try {
             method.invoke(target, param);
         } catch (Exception e) {
             // Event handlers, whose names contain "$", are shown as component:event; other methods
-            // are shown by name.
-            CommonUtil.alert("错误", (method.getName().contains("$") ? "事件: " + method.getName().replace("$", ":") + "\n" : "方法: " + method.getName() + "\n") + "错误: " + e.getCause().getMessage());
+            // are shown by name. A handler's own exception is shown, else the call's (such as wrong
+            // arguments).
+            CommonUtil.alert("错误", (method.getName().contains("$") ? "事件: " + method.getName().replace("$", ":") + "\n" : "方法: " + method.getName() + "\n") + "错误: " + (e.getCause() != null ? e.getCause() : e).getMessage());
             e.printStackTrace();
         }
     }
