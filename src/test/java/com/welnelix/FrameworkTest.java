@@ -312,6 +312,7 @@ public class FrameworkTest {
         assertThrows(CoreException.class, () -> CommonUtil.toInt("四十"));
         assertEquals("真", CommonUtil.toText(true));
         assertTrue(CommonUtil.toText(new String[]{"甲"}).endsWith("\n[0]:甲\n"));
+        assertTrue(CommonUtil.toText(new int[]{4, 5}).endsWith("\n[0]:4\n\n[1]:5\n"));
         CommonUtil.alert("标题", 7);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("标题", dialog.getTitle());

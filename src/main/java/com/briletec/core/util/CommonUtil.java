@@ -8,6 +8,8 @@ import com.briletec.core.android.S5dActivity;
 import com.briletec.core.components.DialogComponent;
 import com.briletec.core.exception.CoreException;
 
+import java.lang.reflect.Array;
+
 /**
  * 一些常用工具操作
  *
@@ -16,28 +18,29 @@ public final class CommonUtil {
 
 	private static String stringify(Object obj) {
 		String txt = null;
-		// Boolean is checked first and shown as 真 or 假.
-		if (obj.equals(true)) {
+		// Boolean is checked first and shown as 真 or 假; null is shown as "null".
+		if (Boolean.TRUE.equals(obj)) {
 			txt = "真";
-		} else if (obj.equals(false)) {
+		} else if (Boolean.FALSE.equals(obj)) {
 			txt = "假";
 		} else if (obj instanceof String) {
 			txt = (String) obj;
 		} else if (obj instanceof Integer) {
 			txt = String.valueOf(obj);
-		} else if ((obj.getClass().isArray())) {
-			Object[] arr = (Object[]) obj;
+		} else if (obj != null && obj.getClass().isArray()) {
+			// Arrays of primitives, such as int[], are read the same way as Object[].
+			int length = Array.getLength(obj);
 
 			StringBuilder sb = new StringBuilder();
 			// The array's own toString comes first, then one line per element. For example,
 			// {"a","b"} adds "\n[0]:a\n\n[1]:b\n".
 			sb.append(obj);
-			for (int i = 0; i < arr.length; i++) {
-				sb.append("\n[").append(i).append("]:").append(arr[i]).append("\n");
+			for (int i = 0; i < length; i++) {
+				sb.append("\n[").append(i).append("]:").append(Array.get(obj, i)).append("\n");
 			}
 			txt = sb.toString();
 		} else {
-			txt = obj.toString();
+			txt = String.valueOf(obj);
 		}
 
 		return txt;
