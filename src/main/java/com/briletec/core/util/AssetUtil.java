@@ -21,10 +21,11 @@ public final class AssetUtil {
      */
     public static void writeText(String filePath, String txt) {
         try {
-            // IOException is ignored, so callers cannot tell whether the write succeeded.
             FileUtil.write(new File(filePath), txt);
         } catch (IOException e) {
-
+            e.printStackTrace();
+            // A failed write is reported as CoreException, as a failed copy is.
+            throw new CoreException("写入文件( " + filePath);
         }
     }
 
@@ -36,13 +37,17 @@ public final class AssetUtil {
         OutputStream os = new FileOutputStream(destFile);
         byte[] buf = new byte[1024];
         int len;
-        // Copies in 1024-byte chunks until read returns -1 at end of stream.
-        while ((len = in.read(buf)) != -1) {
-            os.write(buf, 0, len);
+        try {
+            // Copies in 1024-byte chunks until read returns -1 at end of stream.
+            while ((len = in.read(buf)) != -1) {
+                os.write(buf, 0, len);
+            }
+            os.flush();
+        } finally {
+            // Both streams are closed even when a read or write fails.
+            os.close();
+            in.close();
         }
-        os.flush();
-        os.close();
-        in.close();
         return true;
     }
 

@@ -36,6 +36,7 @@ public class FileUtil {
 		while ((line = reader.readLine()) != null) {
 			buf.append('\n').append(line);
 		}
+		reader.close();
 
 		if (buf.length() != 0) {
 			buf.delete(0, 1);
@@ -73,7 +74,8 @@ public class FileUtil {
 		boolean flag = false;
 
 		try {
-			if (!file.getParentFile().exists()) {
+			// A bare file name has no parent; it needs no directory made.
+			if (file.getParentFile() != null && !file.getParentFile().exists()) {
 				file.getParentFile().mkdirs();
 			}
 			// Returns false if the file already exists or an IOException occurs.
