@@ -64,8 +64,8 @@ public class Game extends k
     public t 饥饿值;
     public t 饥饿警告;
     /**
-     * These are read once, when the form is constructed, so a save made later in this session is
-     * not visible to 加载存档 until a new Game is created.
+     * Read when the form is constructed, and again by 加载存档, so a save made later in this
+     * session is loaded too.
      */
     public String[] 加载1=r.a(q.c(n.a()+"/数据1.txt"),"/"); 
     /**
@@ -836,6 +836,7 @@ public class Game extends k
                     q.a(n.a()+"/数据1.txt",com.briletec.core.d.o.a(VariableViewForm.体力)+"/"+com.briletec.core.d.o.a(VariableViewForm.健康)+"/"+com.briletec.core.d.o.a(VariableViewForm.饥饿)+"/"+com.briletec.core.d.o.a(VariableViewForm.水分)+"/"+com.briletec.core.d.o.a(VariableViewForm.精神));
                     // 数据2 holds 金钱/年/月/日/分/时. Note that 分 is written before 时.
                     q.a(n.a()+"/数据2.txt",com.briletec.core.d.o.a(VariableViewForm.金钱)+"/"+com.briletec.core.d.o.a(VariableViewForm.年)+"/"+com.briletec.core.d.o.a(VariableViewForm.月)+"/"+com.briletec.core.d.o.a(VariableViewForm.日)+"/"+com.briletec.core.d.o.a(VariableViewForm.分)+"/"+com.briletec.core.d.o.a(VariableViewForm.时));
+                    com.briletec.core.d.o.a();
                 }
                 else
                 {
@@ -847,6 +848,12 @@ public class Game extends k
             break;
             case "加载存档":
             {
+                加载1=r.a(q.c(n.a()+"/数据1.txt"),"/");
+                加载2=r.a(q.c(n.a()+"/数据2.txt"),"/");
+                // With no save yet, the files are empty and nothing is loaded.
+                if (加载1.length < 5 || 加载2.length < 6) {
+                    break;
+                }
                 // 加载1 indexes 0 to 4 map to 体力, 健康, 饥饿, 水分 and 精神, in the order 数据1 is written.
                 VariableViewForm.体力=com.briletec.core.d.o.b(加载1[0]);
                 VariableViewForm.健康=com.briletec.core.d.o.b(加载1[1]);

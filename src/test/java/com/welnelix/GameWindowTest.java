@@ -1,6 +1,7 @@
 package com.welnelix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +78,9 @@ public class GameWindowTest {
 
     @Test
     public void menuHelpSavesExitsLoadsAndGoesBack() throws Exception {
-        newGame();
+        Game g = newGame();
+        menu("加载存档"); // 还没有存档：什么也不变
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         menu("游戏帮助");
         assertTrue(said().startsWith("游戏帮助|"));
         VariableViewForm.体力 = 90; VariableViewForm.健康 = 80; VariableViewForm.饥饿 = 70; VariableViewForm.水分 = 60;
@@ -87,8 +90,8 @@ public class GameWindowTest {
         assertEquals("90/80/70/60/50", read("数据1.txt"));
         assertEquals("12345/2/3/4/5/6", read("数据2.txt"));
         assertTrue(killed());
-        Game g = newGame();
-        menu("加载存档");
+        Screens.newGameState();
+        menu("加载存档"); // 同一个主界面读出刚存的档
         assertEquals("12345 90 80 70 60 50", Screens.text(g.金钱值) + " " + Screens.text(g.体力值) + " " + Screens.text(g.健康值)
                 + " " + Screens.text(g.饥饿值) + " " + Screens.text(g.水分值) + " " + Screens.text(g.精神值));
         assertEquals("2年3月4日 6时5分", Screens.text(g.日期框) + " " + Screens.text(g.时间框));
