@@ -82,11 +82,13 @@ public class InvestWindow extends k {
 
 	// ==========================自定义事件开始=============================
 	public void 列表框2$项目被单击(int index) {
-		// The dialog is raised before the guard, so a click with under 5000 shows it and then
-		// changes nothing else.
-		资金不足警告();
+		// Each item's fee, in the order of 投资项目 and of the cases below.
+		int 费用 = index == 0 ? 10000 : index == 2 ? 12000 : index == 3 ? 6000 : 5000;
+		// The dialog is raised before the guard, so a click with less than the item's fee shows it
+		// and then changes nothing else.
+		资金不足警告(费用);
 		// 资金不足时不进行投资
-		if (VariableViewForm.金钱 < 5000) {
+		if (VariableViewForm.金钱 < 费用) {
 			return;
 		}
 		// Time advances for every click that passes the guard, even an index outside 0–3, which
@@ -94,7 +96,7 @@ public class InvestWindow extends k {
 		VariableViewForm.时 += 1;
 		VariableViewForm.分 += 30;
 		// Each case charges its fee first, then either adds a payout or takes an extra loss plus
-		// health. The guard only ensures 5000, so fees of 6000 to 12000 can leave 金钱 below zero.
+		// health. The guard ensures the fee; only the extra loss can leave 金钱 below zero.
 		switch (index) {
 		case 0:
 			VariableViewForm.金钱 -= 10000;//投资费用
@@ -192,9 +194,8 @@ public class InvestWindow extends k {
 		}
 	}
 
-	public void 资金不足警告() {
-		// 5000 equals the fee of the cheapest item, case 1.
-		if(VariableViewForm.金钱 < 5000) {
+	public void 资金不足警告(int 费用) {
+		if(VariableViewForm.金钱 < 费用) {
 			对话框1 = new o();
 			对话框1.a("你的资金不足哦！");
 			对话框1.b("系统发现你的资金已经不足，所以无法进行投资！点击确定将返回角色操作界面！");

@@ -2,6 +2,7 @@ package com.welnelix;
 
 import static com.welnelix.GameWindowTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 8 and 9: invest and achievements. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,11 @@ public class InvestAndAchievementTest {
         Screens.click(row(w.列表框2, 1));
         assertTrue(said().startsWith("你的资金不足哦！|"));
         assertEquals("4999 0", VariableViewForm.金钱 + " " + VariableViewForm.时);
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        VariableViewForm.金钱 = 6000; // 不够房地产的 10000
+        Screens.click(row(w.列表框2, 0));
+        assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("6000 0", VariableViewForm.金钱 + " " + VariableViewForm.时);
         // fee, gain from/to, loss from/to, health lost
         int[][] projects = {{10000, 20000, 28000, 2000, 6000, 10}, {5000, 6500, 10000, 1000, 3000, 6},
             {12000, 25000, 35000, 5000, 8000, 15}, {6000, 9000, 12000, 1000, 3000, 8}};
@@ -37,10 +44,10 @@ public class InvestAndAchievementTest {
             int[] p = projects[i];
             assertTrue(StartTest.texts(row(w.列表框2, i)).contains(p[0] + "元"));
             Screens.newGameState();
-            VariableViewForm.金钱 = 5000;
+            VariableViewForm.金钱 = p[0];
             Screens.click(row(w.列表框2, i));
             assertEquals("1 30", VariableViewForm.时 + " " + VariableViewForm.分);
-            int gain = VariableViewForm.金钱 - 5000 + p[0];
+            int gain = VariableViewForm.金钱;
             boolean won = toast().contains("收益");
             assertTrue(gain + " " + toast(), won ? gain >= p[1] && gain <= p[2] && VariableViewForm.健康 == 100
                     : -gain >= p[3] && -gain <= p[4] && VariableViewForm.健康 == 100 - p[5]);
