@@ -290,6 +290,7 @@ public class WorkForm extends k {
         饥饿值.a(com.briletec.core.d.o.a(VariableViewForm.饥饿));
         水分值.a(com.briletec.core.d.o.a(VariableViewForm.水分));
         金钱值.a(com.briletec.core.d.o.a(VariableViewForm.金钱));
+        精神状态.a(com.briletec.core.d.o.a(VariableViewForm.精神));
         隐藏标题栏();
         //赋给文字值
         集合m=new b();

@@ -29,9 +29,11 @@ public class WorkTest {
         Screens.click(g.工作);
         Screens.click(((WorkForm) a.getTopForm()).按钮1);
         VariableViewForm.时 = 5;
+        VariableViewForm.精神 = 50;
         Screens.click(((Game) a.getTopForm()).工作);
         Screens.answer(AlertDialog.BUTTON_POSITIVE);
         WorkForm w = (WorkForm) a.getTopForm();
+        assertEquals("50", Screens.text(w.精神状态));
         int m = VariableViewForm.金钱, h = VariableViewForm.健康;
         assertTrue(StartTest.texts(row(w.列表框1, 6)).contains("深夜游戏主播"));
         Screens.click(row(w.列表框1, 6));
