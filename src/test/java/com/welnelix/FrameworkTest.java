@@ -2,6 +2,7 @@ package com.welnelix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -226,6 +227,7 @@ public class FrameworkTest {
     @Test
     public void listLongPressAndEditChangeReachTheFormAndAFailingHandlerShowsError() {
         试验窗 form = show();
+        assertSame(form.列表, form.取组件容器().getComponent("列表"));
         ((ListView) form.列表.getView()).getChildAt(1).performLongClick();
         EditText edit = (EditText) form.编辑框.getView();
         edit.setText("12");

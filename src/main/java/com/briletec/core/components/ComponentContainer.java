@@ -12,11 +12,12 @@ public class ComponentContainer {
 	public ComponentContainer() {
 	}
 
-	public TextComponent getComponent(String name) {
-		return (TextComponent) components.get(name);
+	public VisualComponent getComponent(String name) {
+		return (VisualComponent) components.get(name);
 	}
 
-	public TextComponent a(String name) { return getComponent(name); }
+	// The windows fetch text boxes by this short name.
+	public TextComponent a(String name) { return (TextComponent) getComponent(name); }
 
 	public void putComponent(String name, VisualComponent com) {
 		components.put(name, com);
