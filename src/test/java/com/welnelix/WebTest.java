@@ -226,6 +226,9 @@ public class WebTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("weixin://dl/chat", opened.getDataString());
+        form.浏览框.askBeforeOpenApp = false;
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:10086"));
+        assertEquals("tel:10086", shadowOf(activity).getNextStartedActivity().getDataString());
 
         View video = new View(activity);
         boolean[] hidden = new boolean[1];

@@ -107,6 +107,8 @@ class S5dWebClient extends WebViewClient {
 				// is pressed.
 				return flag;
 			}
+			// Not asked to ask first: the app is opened at once.
+			host.openApp(url);
 		} else {
 			flag = super.shouldOverrideUrlLoading(view, url);
 		}
