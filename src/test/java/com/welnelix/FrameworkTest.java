@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -210,8 +211,12 @@ public class FrameworkTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void linearLayoutPutsChildrenInARow() {
         试验窗 form = show();
+        form.文本框.h("40dp");
+        form.文本框.i("30dp");
+        assertEquals("80x60", form.文本框.getView().getLayoutParams().width + "x" + form.文本框.getView().getLayoutParams().height);
         ViewGroup row = (ViewGroup) form.布局.getView();
         assertEquals(4, row.getChildCount()); // 定时器不是可视组件，不占位置
         View text = form.文本框.getView();

@@ -479,7 +479,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     public void h(int widthValue) { setWidth(widthValue); }
 
     /**
-     * Parses the same forms as setXText, then hands the result to setWidth.
+     * Parses the same forms as setXText, then hands the result to setWidth; a dp value is
+     * converted only where setWidth takes pixels.
      */
     @Override
     public void setWidthText(String value) {
@@ -488,7 +489,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                 value.endsWith("高") ?
                         Double.parseDouble(value.replace("高", "").trim()) * (ScreenUtil.getScreenHeight() - ScreenUtil.getStatusBarHeight()) :
                         value.endsWith("dp") ?
-                                dpToPx(Integer.parseInt(value.replace("dp", ""))) :
+                                // setWidth converts dp itself, except with AbsoluteLayout params.
+                                (absoluteParams != null ? dpToPx(Integer.parseInt(value.replace("dp", ""))) : Integer.parseInt(value.replace("dp", ""))) :
                                 Integer.parseInt(value);
         setWidth((int) parsedValue);
     }
@@ -563,7 +565,8 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                 value.endsWith("高") ?
                         Double.parseDouble(value.replace("高", "").trim()) * (ScreenUtil.getScreenHeight() - ScreenUtil.getStatusBarHeight()) :
                         value.endsWith("dp") ?
-                                dpToPx(Integer.parseInt(value.replace("dp", ""))) :
+                                // setHeight converts dp itself, except with AbsoluteLayout params.
+                                (absoluteParams != null ? dpToPx(Integer.parseInt(value.replace("dp", ""))) : Integer.parseInt(value.replace("dp", ""))) :
                                 Integer.parseInt(value);
         setHeight((int) parsedValue);
     }
