@@ -3,6 +3,7 @@ package com.welnelix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,10 @@ public class StartTest {
     public void launcherShowsMainMenuAndNewGameOpensMainWindow() {
         MainActivity activity = Screens.launch();
         assertTrue(activity.getTopForm() instanceof MainMenuForm);
+        Paint title = ((TextView) ((MainMenuForm) activity.getTopForm()).文本框1.getView()).getPaint();
+        assertEquals(Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG, title.getFlags() & (Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
+        ((MainMenuForm) activity.getTopForm()).文本框1.b(false);
+        assertEquals(Paint.ANTI_ALIAS_FLAG, title.getFlags() & (Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         System.out.println("第一个窗口: " + texts(activity.getWindow().getDecorView()));
         Screens.click(Screens.find(activity, "开始游戏"));
         assertTrue(activity.getTopForm() instanceof SelfIntroWindow);

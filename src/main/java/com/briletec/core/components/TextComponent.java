@@ -69,14 +69,14 @@ public class TextComponent extends VisualComponent {
         this.boldState = bold;
 
 
-        // setFlags replaces the whole paint flag set, so each branch leaves exactly one flag
-        // value.
+        // Only the fake-bold flag (32) is set or cleared; the paint's other flags, such as
+        // anti-aliasing, stay.
         if (bold) {
             ((TextView) getView())
-                    .getPaint().setFlags(32);
+                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | 32);
         } else {
             ((TextView) getView())
-                    .getPaint().setFlags(256);
+                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~32);
         }
     }
 
