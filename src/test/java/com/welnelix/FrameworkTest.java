@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.briletec.core.android.k;
 import com.briletec.core.components.LinearComponent;
+import com.briletec.core.components.TemplateAdapter;
 import com.briletec.core.components.TimerComponent;
 import com.briletec.core.components.a_2;
 import com.briletec.core.components.ad;
@@ -27,6 +28,7 @@ import com.briletec.core.components.r;
 import com.briletec.core.components.services.S5dService;
 import com.briletec.core.components.services.ServiceListener;
 import com.briletec.core.components.t;
+import com.briletec.core.data.DataSource;
 import com.briletec.core.event.a;
 import com.briletec.core.exception.CoreException;
 import com.briletec.core.util.CommonUtil;
@@ -233,6 +235,22 @@ public class FrameworkTest {
     public void listLongPressAndEditChangeReachTheFormAndAFailingHandlerShowsError() {
         试验窗 form = show();
         assertSame(form.列表, form.取组件容器().getComponent("列表"));
+        List<String> rows = new ArrayList<>(List.of("一", "二"));
+        TemplateAdapter adapter = new TemplateAdapter(form, new DataSource() {
+            public Object[] getItems() {
+                return rows.toArray();
+            }
+
+            public int getCount() {
+                return rows.size();
+            }
+        });
+        rows.add("三");
+        adapter.notifyDataSetChanged();
+        rows.remove(2);
+        rows.set(0, "壹");
+        adapter.notifyDataSetChanged();
+        assertEquals("2 壹", adapter.getCount() + " " + adapter.getItem(0));
         ((ListView) form.列表.getView()).getChildAt(1).performLongClick();
         EditText edit = (EditText) form.编辑框.getView();
         edit.setText("12");

@@ -24,8 +24,8 @@ public class TemplateAdapter extends BaseAdapter {
     private DataSource dataSource;
     private Object[] items;
     /**
-     * count is taken once at construction; notifyDataSetChanged refetches items whenever the
-     * source count differs from it.
+     * The source's count when its items were last fetched; notifyDataSetChanged fetches them again
+     * on every call, as the items may change while the count stays.
      */
     private int count;
     private ListComponent itemListener;
@@ -139,9 +139,10 @@ public class TemplateAdapter extends BaseAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        if (dataSource != null)
-            if (dataSource.getCount() != count)
-                items = dataSource.getItems();
+        if (dataSource != null) {
+            items = dataSource.getItems();
+            count = items.length;
+        }
         if (countSource != null)
             if (countSource.getCount() != count)
                 items = dataSource.getItems();
