@@ -1,18 +1,18 @@
 package com.welnelix;
 
-import com.briletec.core.a.b;
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
-import com.briletec.core.components.a_2;
+import com.briletec.core.data.TextList;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.components.TouchComponent;
 import com.briletec.core.components.ComponentContainer;
-import com.briletec.core.components.af;
-import com.briletec.core.components.ag;
-import com.briletec.core.components.b_2;
+import com.briletec.core.components.AbsoluteComponent;
+import com.briletec.core.components.TemplateAdapter;
+import com.briletec.core.components.ListComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.r;
-import com.briletec.core.components.t;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
 
-public class AchievementWindow extends k {
+public class AchievementWindow extends FormActivity {
     @Override
     public void initForm() {
         成就窗口 = this;
@@ -21,60 +21,60 @@ public class AchievementWindow extends k {
     
     public AchievementWindow 成就窗口;
     
-    public b_2 列表框1;
+    public ListComponent 列表框1;
     
-    public a_2 监听 = new a_2();
+    public TouchComponent 监听 = new TouchComponent();
     
-    public b 成功 = new b();
+    public TextList 成功 = new TextList();
     
-    public b 介绍 = new b();
+    public TextList 介绍 = new TextList();
     
-    public t 文本框1;
-    public ag 适配器1;
-    public r 按钮1;
+    public TextComponent 文本框1;
+    public TemplateAdapter 适配器1;
+    public ButtonComponent 按钮1;
     
     private VisualComponent buildAchievementLayout() {
-        af root = new af();
-        root.h(-1);
-        root.e("#FFFFFFFF");
-        root.i(-1);
+        AbsoluteComponent root = new AbsoluteComponent();
+        root.setWidth(-1);
+        root.setBackgroundColor("#FFFFFFFF");
+        root.setHeight(-1);
         
-        列表框1 = new b_2();
-        root.a(列表框1);
-        列表框1.f("-0.0009宽");
-        列表框1.g("0.0983高");
-        列表框1.h().setId(1);
-        列表框1.h("-2");
-        列表框1.a(15.0F);
-        列表框1.c(6);
-        列表框1.a("{}");
-        列表框1.i("0.7500高");
+        列表框1 = new ListComponent();
+        root.addChild(列表框1);
+        列表框1.setXText("-0.0009宽");
+        列表框1.setYText("0.0983高");
+        列表框1.getView().setId(1);
+        列表框1.setWidthText("-2");
+        列表框1.setCornerRadius(15.0F);
+        列表框1.setStrokeWidth(6);
+        列表框1.setItems("{}");
+        列表框1.setHeightText("0.7500高");
         
-        文本框1 = new t();
-        root.a(文本框1);
-        文本框1.f("0.3556宽");
-        文本框1.g("0.0420高");
-        文本框1.h().setId(2);
-        文本框1.a("获得的成就");
-        文本框1.b("20");
-        文本框1.h("0.3000宽");
-        文本框1.a(20.0F);
-        文本框1.c(5);
-        文本框1.e(17);
-        文本框1.i("0.0500高");
+        文本框1 = new TextComponent();
+        root.addChild(文本框1);
+        文本框1.setXText("0.3556宽");
+        文本框1.setYText("0.0420高");
+        文本框1.getView().setId(2);
+        文本框1.setText3("获得的成就");
+        文本框1.setTextSize4("20");
+        文本框1.setWidthText("0.3000宽");
+        文本框1.setCornerRadius(20.0F);
+        文本框1.setStrokeWidth(5);
+        文本框1.setGravity(17);
+        文本框1.setHeightText("0.0500高");
         
-        按钮1 = new r();
-        root.a(按钮1);
-        按钮1.f("0.0028宽");
-        按钮1.g("0.0046高");
-        按钮1.h().setId(3);
-        按钮1.a("<");
-        按钮1.b("20");
-        按钮1.h("0.1389宽");
-        按钮1.a(50.0F);
-        按钮1.c(8);
-        按钮1.e(17);
-        按钮1.i("0.0750高");
+        按钮1 = new ButtonComponent();
+        root.addChild(按钮1);
+        按钮1.setXText("0.0028宽");
+        按钮1.setYText("0.0046高");
+        按钮1.getView().setId(3);
+        按钮1.setText3("<");
+        按钮1.setTextSize4("20");
+        按钮1.setWidthText("0.1389宽");
+        按钮1.setCornerRadius(50.0F);
+        按钮1.setStrokeWidth(8);
+        按钮1.setGravity(17);
+        按钮1.setHeightText("0.0750高");
                 
         return root;
     }
@@ -82,10 +82,10 @@ public class AchievementWindow extends k {
     /* 初始化 */
     public void myInit() {
         addView(buildAchievementLayout());
-        a.a(this, "成就窗口", "创建完毕");
-        a.a(this, "适配器1", "加载项目");
-        a.a(this, "按钮1", "被单击");
-        a.a(this, "成就窗口", "按下某键");
+        EventBinder.bind(this, "成就窗口", "创建完毕");
+        EventBinder.bind(this, "适配器1", "加载项目");
+        EventBinder.bind(this, "按钮1", "被单击");
+        EventBinder.bind(this, "成就窗口", "按下某键");
 }
     
     //创建完毕
@@ -96,31 +96,31 @@ public class AchievementWindow extends k {
         if(VariableViewForm.金钱 >= 10000) {
             // 成功 and 介绍 are always appended in the same branch, so one index refers to the same
             // achievement in both lists.
-            成功.a("小小梦想者");
-            介绍.a("游戏里达到10000元资产");
+            成功.add("小小梦想者");
+            介绍.add("游戏里达到10000元资产");
             }
         if(VariableViewForm.金钱 >= 100000) {
-            成功.a("十万元的迈步");
-            介绍.a("游戏中达到十万元的资产");
+            成功.add("十万元的迈步");
+            介绍.add("游戏中达到十万元的资产");
             }
         if(VariableViewForm.金钱 >= 1000000) {
-          成功.a("百万富翁");
-          介绍.a("游戏中达到一百万元资产");
+          成功.add("百万富翁");
+          介绍.add("游戏中达到一百万元资产");
           }
         if(VariableViewForm.金钱 >= 10000000) {
-            成功.a("千万富翁");
-            介绍.a("游戏中达到一千万元的资产");
+            成功.add("千万富翁");
+            介绍.add("游戏中达到一千万元的资产");
             }
         if(VariableViewForm.金钱 >= 100000000) {
-            成功.a("亿元富豪");
-            介绍.a("游戏赢家");
+            成功.add("亿元富豪");
+            介绍.add("游戏赢家");
             }
         // The adapter is built only after both lists are filled. Below 10000 there are no rows.
-        适配器1 = new ag(new ListLayoutForm(), 成功);
+        适配器1 = new TemplateAdapter(new ListLayoutForm(), 成功);
         
-        列表框1.a(适配器1);
+        列表框1.setAdapter2(适配器1);
         
-        列表框1.a(监听);
+        列表框1.setEventListener(监听);
         
         }
     
@@ -128,10 +128,10 @@ public class AchievementWindow extends k {
     public void 适配器1$加载项目(ComponentContainer view, int position) {
         // position indexes both parallel lists, which works only while they are appended together
         // above.
-        view.a("文本框1").a(成功.a(position));
-        view.a("文本框2").a(介绍.a(position));
+        view.getTextComponent("文本框1").setText3(成功.get(position));
+        view.getTextComponent("文本框2").setText3(介绍.get(position));
         // Every row says achieved because only reached thresholds are ever added.
-        view.a("文本框3").a("已达成");
+        view.getTextComponent("文本框3").setText3("已达成");
         
     }
     

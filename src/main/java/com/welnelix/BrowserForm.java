@@ -3,55 +3,55 @@ package com.welnelix;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.WebViewComponent;
-import com.briletec.core.components.af;
-import com.briletec.core.components.ad;
+import com.briletec.core.components.AbsoluteComponent;
+import com.briletec.core.components.EditComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.r;
+import com.briletec.core.components.ButtonComponent;
 
 // 上网：地址栏、打开按钮，下面是网页
-public class BrowserForm extends k {
+public class BrowserForm extends FormActivity {
 	public BrowserForm 浏览器;
-	public r 按钮1;
-	public ad 地址框;
-	public r 打开;
+	public ButtonComponent 按钮1;
+	public EditComponent 地址框;
+	public ButtonComponent 打开;
 	public WebViewComponent 浏览框;
 
 	private VisualComponent buildLayout() {
-		af layout = new af();
-		layout.h(-1);
-		layout.e("#FFFFFFFF");
-		layout.i(-1);
-		按钮1 = new r();
-		layout.a(按钮1);
-		按钮1.f("0.0100宽");
-		按钮1.g("0.0100高");
-		按钮1.a("<");
-		按钮1.b("20");
-		按钮1.h("0.1400宽");
-		按钮1.i("-2");
-		地址框 = new ad();
-		layout.a(地址框);
-		地址框.f("0.1600宽");
-		地址框.g("0.0100高");
-		地址框.l("输入网址");
-		地址框.h("0.6000宽");
-		地址框.i("-2");
-		打开 = new r();
-		layout.a(打开);
-		打开.f("0.7800宽");
-		打开.g("0.0100高");
-		打开.a("打开");
-		打开.h("0.2000宽");
-		打开.i("-2");
+		AbsoluteComponent layout = new AbsoluteComponent();
+		layout.setWidth(-1);
+		layout.setBackgroundColor("#FFFFFFFF");
+		layout.setHeight(-1);
+		按钮1 = new ButtonComponent();
+		layout.addChild(按钮1);
+		按钮1.setXText("0.0100宽");
+		按钮1.setYText("0.0100高");
+		按钮1.setText3("<");
+		按钮1.setTextSize4("20");
+		按钮1.setWidthText("0.1400宽");
+		按钮1.setHeightText("-2");
+		地址框 = new EditComponent();
+		layout.addChild(地址框);
+		地址框.setXText("0.1600宽");
+		地址框.setYText("0.0100高");
+		地址框.setHint2("输入网址");
+		地址框.setWidthText("0.6000宽");
+		地址框.setHeightText("-2");
+		打开 = new ButtonComponent();
+		layout.addChild(打开);
+		打开.setXText("0.7800宽");
+		打开.setYText("0.0100高");
+		打开.setText3("打开");
+		打开.setWidthText("0.2000宽");
+		打开.setHeightText("-2");
 		浏览框 = new WebViewComponent();
-		layout.a(浏览框);
-		浏览框.f("0");
-		浏览框.g("0.1000高");
-		浏览框.h(-1);
-		浏览框.i("0.9000高");
+		layout.addChild(浏览框);
+		浏览框.setXText("0");
+		浏览框.setYText("0.1000高");
+		浏览框.setWidth(-1);
+		浏览框.setHeightText("0.9000高");
 		return layout;
 	}
 
@@ -63,9 +63,9 @@ public class BrowserForm extends k {
 
 	public void myInit() {
 		addView(buildLayout());
-		a.a(this, "按钮1", "被单击");
-		a.a(this, "打开", "被单击");
-		a.a(this, "浏览器", "按下某键");
+		EventBinder.bind(this, "按钮1", "被单击");
+		EventBinder.bind(this, "打开", "被单击");
+		EventBinder.bind(this, "浏览器", "按下某键");
 	}
 
 	public void 打开$被单击() {

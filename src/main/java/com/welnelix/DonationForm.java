@@ -2,52 +2,52 @@ package com.welnelix;
 
 import android.view.KeyEvent;
 
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
-import com.briletec.core.components.af;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.components.AbsoluteComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.r;
-import com.briletec.core.components.t;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
 
 // 赞助：只有一句感谢，不出售任何东西
-public class DonationForm extends k {
+public class DonationForm extends FormActivity {
 	public DonationForm 赞助窗;
-	public r 按钮1;
-	public t 文本框1;
-	public t 文本框2;
+	public ButtonComponent 按钮1;
+	public TextComponent 文本框1;
+	public TextComponent 文本框2;
 
 	private VisualComponent buildLayout() {
-		af layout = new af();
-		layout.h(-1);
-		layout.e("#FFFFFFFF");
-		layout.i(-1);
-		按钮1 = new r();
-		layout.a(按钮1);
-		按钮1.f("0.0100宽");
-		按钮1.g("0.0100高");
-		按钮1.a("<");
-		按钮1.b("20");
-		按钮1.h("0.1400宽");
-		按钮1.i("-2");
-		文本框1 = new t();
-		layout.a(文本框1);
-		文本框1.f("0.3000宽");
-		文本框1.g("0.1000高");
-		文本框1.a("赞助");
-		文本框1.b("22");
-		文本框1.b(true);
-		文本框1.h("0.4000宽");
-		文本框1.e(17);
-		文本框1.i("-2");
-		文本框2 = new t();
-		layout.a(文本框2);
-		文本框2.f("0.1000宽");
-		文本框2.g("0.3000高");
-		文本框2.a("感谢你的支持，祝你早日成为亿万富翁！");
-		文本框2.b("16");
-		文本框2.h("0.8000宽");
-		文本框2.e(17);
-		文本框2.i("-2");
+		AbsoluteComponent layout = new AbsoluteComponent();
+		layout.setWidth(-1);
+		layout.setBackgroundColor("#FFFFFFFF");
+		layout.setHeight(-1);
+		按钮1 = new ButtonComponent();
+		layout.addChild(按钮1);
+		按钮1.setXText("0.0100宽");
+		按钮1.setYText("0.0100高");
+		按钮1.setText3("<");
+		按钮1.setTextSize4("20");
+		按钮1.setWidthText("0.1400宽");
+		按钮1.setHeightText("-2");
+		文本框1 = new TextComponent();
+		layout.addChild(文本框1);
+		文本框1.setXText("0.3000宽");
+		文本框1.setYText("0.1000高");
+		文本框1.setText3("赞助");
+		文本框1.setTextSize4("22");
+		文本框1.setBold(true);
+		文本框1.setWidthText("0.4000宽");
+		文本框1.setGravity(17);
+		文本框1.setHeightText("-2");
+		文本框2 = new TextComponent();
+		layout.addChild(文本框2);
+		文本框2.setXText("0.1000宽");
+		文本框2.setYText("0.3000高");
+		文本框2.setText3("感谢你的支持，祝你早日成为亿万富翁！");
+		文本框2.setTextSize4("16");
+		文本框2.setWidthText("0.8000宽");
+		文本框2.setGravity(17);
+		文本框2.setHeightText("-2");
 		return layout;
 	}
 
@@ -59,8 +59,8 @@ public class DonationForm extends k {
 
 	public void myInit() {
 		addView(buildLayout());
-		a.a(this, "按钮1", "被单击");
-		a.a(this, "赞助窗", "按下某键");
+		EventBinder.bind(this, "按钮1", "被单击");
+		EventBinder.bind(this, "赞助窗", "按下某键");
 	}
 
 	public void 按钮1$被单击() {

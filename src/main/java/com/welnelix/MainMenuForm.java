@@ -1,41 +1,41 @@
 package com.welnelix;
 
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
-import com.briletec.core.components.af;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.components.AbsoluteComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.r;
-import com.briletec.core.components.t;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
 
 // 主菜单
-public class MainMenuForm extends k {
+public class MainMenuForm extends FormActivity {
 	public MainMenuForm 主菜单;
-	public t 文本框1;
-	public r 开始游戏;
+	public TextComponent 文本框1;
+	public ButtonComponent 开始游戏;
 
 	private VisualComponent buildLayout() {
-		af layout = new af();
-		layout.h(-1);
-		layout.e("#FFFFFFFF");
-		layout.i(-1);
-		文本框1 = new t();
-		layout.a(文本框1);
-		文本框1.f("0.2000宽");
-		文本框1.g("0.2000高");
-		文本框1.a("亿万富翁梦");
-		文本框1.b("28");
-		文本框1.h("0.6000宽");
-		文本框1.b(true);
-		文本框1.e(17);
-		文本框1.i("-2");
-		开始游戏 = new r();
-		layout.a(开始游戏);
-		开始游戏.f("0.3000宽");
-		开始游戏.g("0.5000高");
-		开始游戏.a("开始游戏");
-		开始游戏.b("20");
-		开始游戏.h("0.4000宽");
-		开始游戏.i("-2");
+		AbsoluteComponent layout = new AbsoluteComponent();
+		layout.setWidth(-1);
+		layout.setBackgroundColor("#FFFFFFFF");
+		layout.setHeight(-1);
+		文本框1 = new TextComponent();
+		layout.addChild(文本框1);
+		文本框1.setXText("0.2000宽");
+		文本框1.setYText("0.2000高");
+		文本框1.setText3("亿万富翁梦");
+		文本框1.setTextSize4("28");
+		文本框1.setWidthText("0.6000宽");
+		文本框1.setBold(true);
+		文本框1.setGravity(17);
+		文本框1.setHeightText("-2");
+		开始游戏 = new ButtonComponent();
+		layout.addChild(开始游戏);
+		开始游戏.setXText("0.3000宽");
+		开始游戏.setYText("0.5000高");
+		开始游戏.setText3("开始游戏");
+		开始游戏.setTextSize4("20");
+		开始游戏.setWidthText("0.4000宽");
+		开始游戏.setHeightText("-2");
 		return layout;
 	}
 
@@ -47,7 +47,7 @@ public class MainMenuForm extends k {
 
 	public void myInit() {
 		addView(buildLayout());
-		a.a(this, "开始游戏", "被单击");
+		EventBinder.bind(this, "开始游戏", "被单击");
 	}
 
 	public void 开始游戏$被单击() {

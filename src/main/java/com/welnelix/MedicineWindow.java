@@ -1,107 +1,107 @@
 package com.welnelix;
 
-import com.briletec.core.a.b;
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
-import com.briletec.core.components.a_2;
+import com.briletec.core.data.TextList;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.components.TouchComponent;
 import com.briletec.core.components.ComponentContainer;
-import com.briletec.core.components.af;
-import com.briletec.core.components.ag;
-import com.briletec.core.components.b_2;
+import com.briletec.core.components.AbsoluteComponent;
+import com.briletec.core.components.TemplateAdapter;
+import com.briletec.core.components.ListComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.r;
-import com.briletec.core.components.t;
-import com.briletec.core.d.o;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
+import com.briletec.core.util.CommonUtil;
 
-public class MedicineWindow extends k {
+public class MedicineWindow extends FormActivity {
 	// 自动生成界面
 	private VisualComponent buildLayout() {
-		af layout = new af();
-		layout.h(-1);
-		layout.e("#FFFFFFFF");
-		layout.i(-1);
-		列表框1 = new b_2();
-		layout.a(列表框1);
-		列表框1.f("0.0046宽");
-		列表框1.g("0.1649高");
-		列表框1.h().setId(1);
-		列表框1.h("-1");
-		列表框1.a("{}");
-		列表框1.i("0.7000高");
-		文本框1 = new t();
-		layout.a(文本框1);
-		文本框1.f("0.3870宽");
-		文本框1.g("0.0989高");
-		文本框1.h().setId(2);
-		文本框1.a("药品");
-		文本框1.b("15");
-		文本框1.h("0.2222宽");
-		文本框1.b(true);
-		文本框1.a(10.0F);
-		文本框1.c(5);
-		文本框1.e(17);
-		文本框1.i("0.0603高");
-		按钮1 = new r();
-		layout.a(按钮1);
-		按钮1.f("0.0028宽");
-		按钮1.g("0.0741高");
-		按钮1.h().setId(3);
-		按钮1.a("<");
-		按钮1.b("20");
-		按钮1.h("0.1389宽");
-		按钮1.b(true);
-		按钮1.a(50.0F);
-		按钮1.c(5);
-		按钮1.e(17);
-		按钮1.i("0.0862高");
-		体力值 = new t();
-		layout.a(体力值);
-		体力值.f("0.7269宽");
-		体力值.g("0.0207高");
-		体力值.h().setId(4);
-		体力值.a("体力值:100");
-		体力值.h("0.2500宽");
-		体力值.a(10.0F);
-		体力值.c(5);
-		体力值.e(17);
-		体力值.i("-2");
-		健康值 = new t();
-		layout.a(健康值);
-		健康值.f("0.7269宽");
-		健康值.g("0.0655高");
-		健康值.h().setId(5);
-		健康值.a("健康值:100");
-		健康值.h("0.2500宽");
-		健康值.a(10.0F);
-		健康值.c(5);
-		健康值.e(17);
-		健康值.i("-2");
-		水分值 = new t();
-		layout.a(水分值);
-		水分值.f("0.7269宽");
-		水分值.g("0.1086高");
-		水分值.h().setId(6);
-		水分值.a("水分值:100");
-		水分值.h("0.2500宽");
-		水分值.a(10.0F);
-		水分值.c(5);
-		水分值.e(17);
-		水分值.i("-2");
+		AbsoluteComponent layout = new AbsoluteComponent();
+		layout.setWidth(-1);
+		layout.setBackgroundColor("#FFFFFFFF");
+		layout.setHeight(-1);
+		列表框1 = new ListComponent();
+		layout.addChild(列表框1);
+		列表框1.setXText("0.0046宽");
+		列表框1.setYText("0.1649高");
+		列表框1.getView().setId(1);
+		列表框1.setWidthText("-1");
+		列表框1.setItems("{}");
+		列表框1.setHeightText("0.7000高");
+		文本框1 = new TextComponent();
+		layout.addChild(文本框1);
+		文本框1.setXText("0.3870宽");
+		文本框1.setYText("0.0989高");
+		文本框1.getView().setId(2);
+		文本框1.setText3("药品");
+		文本框1.setTextSize4("15");
+		文本框1.setWidthText("0.2222宽");
+		文本框1.setBold(true);
+		文本框1.setCornerRadius(10.0F);
+		文本框1.setStrokeWidth(5);
+		文本框1.setGravity(17);
+		文本框1.setHeightText("0.0603高");
+		按钮1 = new ButtonComponent();
+		layout.addChild(按钮1);
+		按钮1.setXText("0.0028宽");
+		按钮1.setYText("0.0741高");
+		按钮1.getView().setId(3);
+		按钮1.setText3("<");
+		按钮1.setTextSize4("20");
+		按钮1.setWidthText("0.1389宽");
+		按钮1.setBold(true);
+		按钮1.setCornerRadius(50.0F);
+		按钮1.setStrokeWidth(5);
+		按钮1.setGravity(17);
+		按钮1.setHeightText("0.0862高");
+		体力值 = new TextComponent();
+		layout.addChild(体力值);
+		体力值.setXText("0.7269宽");
+		体力值.setYText("0.0207高");
+		体力值.getView().setId(4);
+		体力值.setText3("体力值:100");
+		体力值.setWidthText("0.2500宽");
+		体力值.setCornerRadius(10.0F);
+		体力值.setStrokeWidth(5);
+		体力值.setGravity(17);
+		体力值.setHeightText("-2");
+		健康值 = new TextComponent();
+		layout.addChild(健康值);
+		健康值.setXText("0.7269宽");
+		健康值.setYText("0.0655高");
+		健康值.getView().setId(5);
+		健康值.setText3("健康值:100");
+		健康值.setWidthText("0.2500宽");
+		健康值.setCornerRadius(10.0F);
+		健康值.setStrokeWidth(5);
+		健康值.setGravity(17);
+		健康值.setHeightText("-2");
+		水分值 = new TextComponent();
+		layout.addChild(水分值);
+		水分值.setXText("0.7269宽");
+		水分值.setYText("0.1086高");
+		水分值.getView().setId(6);
+		水分值.setText3("水分值:100");
+		水分值.setWidthText("0.2500宽");
+		水分值.setCornerRadius(10.0F);
+		水分值.setStrokeWidth(5);
+		水分值.setGravity(17);
+		水分值.setHeightText("-2");
 		return layout;
 	}
 
 	// ===============事件映射打包接口入口==================================================================================================================================
 	public MedicineWindow 药品窗;
-	public ag 适配器1;
-	public b 药物;
-	public t 文本框1;
-	public r 按钮1;
-	public b 介绍;
-	public b_2 列表框1;
-	public t 健康值;
-	public t 体力值;
-	public t 水分值;
-	public a_2 监听 = new a_2();
+	public TemplateAdapter 适配器1;
+	public TextList 药物;
+	public TextComponent 文本框1;
+	public ButtonComponent 按钮1;
+	public TextList 介绍;
+	public ListComponent 列表框1;
+	public TextComponent 健康值;
+	public TextComponent 体力值;
+	public TextComponent 水分值;
+	public TouchComponent 监听 = new TouchComponent();
 	
 
 	@Override
@@ -112,11 +112,11 @@ public class MedicineWindow extends k {
 
 	public void myInit() {
 		addView(buildLayout());
-		a.a(this, "药品窗", "创建完毕");
-		a.a(this, "适配器1", "加载项目");
-		a.a(this, "列表框1", "项目被单击");
-		a.a(this, "按钮1", "被单击");
-		a.a(this, "药品窗", "按下某键");
+		EventBinder.bind(this, "药品窗", "创建完毕");
+		EventBinder.bind(this, "适配器1", "加载项目");
+		EventBinder.bind(this, "列表框1", "项目被单击");
+		EventBinder.bind(this, "按钮1", "被单击");
+		EventBinder.bind(this, "药品窗", "按下某键");
 	}
 
 	public void 列表框1$项目被单击(int index) {
@@ -135,7 +135,7 @@ public class MedicineWindow extends k {
 				VariableViewForm.水分 += 25;
 				VariableViewForm.体力 += 5;
 			} else {
-				o.c("你的钱不够");
+				CommonUtil.toast("你的钱不够");
 			}
 			break;
 		case 1:
@@ -144,7 +144,7 @@ public class MedicineWindow extends k {
 				VariableViewForm.健康 += 10;
 				VariableViewForm.水分 += 8;
 			} else {
-				o.c("你的钱不够");
+				CommonUtil.toast("你的钱不够");
 			}
 			break;
 		case 2:
@@ -154,7 +154,7 @@ public class MedicineWindow extends k {
 				VariableViewForm.饥饿 += 10;
 				VariableViewForm.健康 += 18;
 			} else {
-				o.c("你的钱不够");
+				CommonUtil.toast("你的钱不够");
 			}
 			break;
 		case 3:
@@ -164,7 +164,7 @@ public class MedicineWindow extends k {
 				VariableViewForm.体力 += 10;
 				VariableViewForm.健康 += 16;
 			} else {
-				o.c("你的钱不够");
+				CommonUtil.toast("你的钱不够");
 			}
 			break;
 		case 4:
@@ -173,16 +173,16 @@ public class MedicineWindow extends k {
 				VariableViewForm.健康 += 30;
 				VariableViewForm.体力 += 11;
 			} else {
-				o.c("你的钱不够");
+				CommonUtil.toast("你的钱不够");
 			}
 			break;
 		}
 		// Runs after any change and before the labels are rebuilt, so the labels show values as
 		// left by Game.指标极值.
 		Game.指标极值();
-		健康值.a("健康值:" + o.a(VariableViewForm.健康));
-		体力值.a("体力值:" + o.a(VariableViewForm.体力));
-		水分值.a("水分值:" + o.a(VariableViewForm.水分));
+		健康值.setText3("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText3("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText3("水分值:" + CommonUtil.toText(VariableViewForm.水分));
 	}
 
 	public void 按钮1$被单击() {
@@ -192,26 +192,26 @@ public class MedicineWindow extends k {
 	public void 药品窗$创建完毕() {
 		隐藏标题栏();
 		// Replaces the fixed "100" texts set in buildLayout with the current values.
-		健康值.a("健康值:" + o.a(VariableViewForm.健康));
-		体力值.a("体力值:" + o.a(VariableViewForm.体力));
-		水分值.a("水分值:" + o.a(VariableViewForm.水分));
+		健康值.setText3("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText3("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText3("水分值:" + CommonUtil.toText(VariableViewForm.水分));
 		// This order must match the case indices in 列表框1$项目被单击 and the order of 介绍.
-		药物 = new b();
-		药物.a("清心茶");
-		药物.a("板蓝根颗粒");
-		药物.a("健胃片");
-		药物.a("维生素综合含片");
-		药物.a("止痛片");
-		介绍 = new b();
-		介绍.a("心态不好，就喝它.价格18元");
-		介绍.a("一种基础性的药物，小幅度提升健康值.价格12元");
-		介绍.a("促进消化的药物.价格20元");
-		介绍.a("富含多重维生素，可对身体多项值小幅度提升.价格35元");
-		介绍.a("大幅度提升健康值！价格28元");
-		适配器1 = new ag(new ListLayoutForm(), 药物);
-		列表框1.a(适配器1);
+		药物 = new TextList();
+		药物.add("清心茶");
+		药物.add("板蓝根颗粒");
+		药物.add("健胃片");
+		药物.add("维生素综合含片");
+		药物.add("止痛片");
+		介绍 = new TextList();
+		介绍.add("心态不好，就喝它.价格18元");
+		介绍.add("一种基础性的药物，小幅度提升健康值.价格12元");
+		介绍.add("促进消化的药物.价格20元");
+		介绍.add("富含多重维生素，可对身体多项值小幅度提升.价格35元");
+		介绍.add("大幅度提升健康值！价格28元");
+		适配器1 = new TemplateAdapter(new ListLayoutForm(), 药物);
+		列表框1.setAdapter2(适配器1);
 		// 监听 is created at field initialisation, so it is non-null here.
-		列表框1.a(监听);
+		列表框1.setEventListener(监听);
 	}
 
 	public void 药品窗$按下某键(int keyCode) {
@@ -225,10 +225,10 @@ public class MedicineWindow extends k {
 
 	public void 适配器1$加载项目(ComponentContainer item, int p1) {
 		// 初始化项目UI，p1是position
-		item.a("文本框1").a(药物.a(p1));
+		item.getTextComponent("文本框1").setText3(药物.get(p1));
 		// 药物 and 介绍 are read with the same p1, so they must have equal length.
-		item.a("文本框2").a(介绍.a(p1));
-		item.a("文本框3").a("购买");
+		item.getTextComponent("文本框2").setText3(介绍.get(p1));
+		item.getTextComponent("文本框3").setText3("购买");
 	}
 
 }

@@ -1,53 +1,55 @@
 package com.welnelix;
 
-import com.briletec.core.a.b;
-import com.briletec.core.android.k;
-import com.briletec.core.event.a;
-import com.briletec.core.components.a_2;
+import com.briletec.core.data.TextList;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.event.EventBinder;
+import com.briletec.core.components.TouchComponent;
 import com.briletec.core.components.ComponentContainer;
-import com.briletec.core.components.af;
-import com.briletec.core.components.ag;
-import com.briletec.core.components.b_2;
+import com.briletec.core.components.AbsoluteComponent;
+import com.briletec.core.components.TemplateAdapter;
+import com.briletec.core.components.ListComponent;
 import com.briletec.core.components.VisualComponent;
-import com.briletec.core.components.o;
-import com.briletec.core.components.r;
-import com.briletec.core.components.t;
-import com.briletec.core.util.x;
+import com.briletec.core.components.DialogComponent;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
+import com.briletec.core.util.VolumeUtil;
+import com.briletec.core.util.CommonUtil;
+import com.briletec.core.util.RandomUtil;
 
 /**
  * Work screen. It lists the jobs, and each click checks the hour, adds pay, subtracts stat costs,
  * advances time, then refreshes the labels and warning colours. All game state lives in static
  * fields of VariableViewForm.
  */
-public class WorkForm extends k {
+public class WorkForm extends FormActivity {
     public WorkForm 工作界面;
-    public t 体力值;
-    public t 饥饿值;
-    public t 健康值;
-    public t 水分值;
-    public t 金钱值;
-    public    b 工作;
-    public t 精神状态;
-    public t 文本框12;
-    public t 文本框1;
-    public t 文本框2;
-    public t 文本框3;
-    public t 文本框5;
-    public     ag 适配器1;
-    public    t 文本框7;
-    public b_2 列表框1;
-    public    t 时间框;
-    public    t 文本框9;
-    public    b 集合m;
+    public TextComponent 体力值;
+    public TextComponent 饥饿值;
+    public TextComponent 健康值;
+    public TextComponent 水分值;
+    public TextComponent 金钱值;
+    public    TextList 工作;
+    public TextComponent 精神状态;
+    public TextComponent 文本框12;
+    public TextComponent 文本框1;
+    public TextComponent 文本框2;
+    public TextComponent 文本框3;
+    public TextComponent 文本框5;
+    public     TemplateAdapter 适配器1;
+    public    TextComponent 文本框7;
+    public ListComponent 列表框1;
+    public    TextComponent 时间框;
+    public    TextComponent 文本框9;
+    public    TextList 集合m;
 
-    public    r 按钮1;
+    public    ButtonComponent 按钮1;
 
-    public    o 对话框1;
-    public      o 对话框2;
-    public      o 对话框3;
-    public    o 对话框4;
-    public   o 兑奖;
-    public   x 调节;
+    public    DialogComponent 对话框1;
+    public      DialogComponent 对话框2;
+    public      DialogComponent 对话框3;
+    public    DialogComponent 对话框4;
+    public   DialogComponent 兑奖;
+    public   VolumeUtil 调节;
 
     public   int 猝死概率;
     
@@ -55,196 +57,196 @@ public class WorkForm extends k {
      * Builds the view tree. Each view gets its own numeric id from 1 to 17, with 15 unused.
      */
     private VisualComponent createLayout() {
-        af af1=new af();
-        af1.h(-1);
-        af1.e("#FFFFFFFF");
-        af1.i(-1);
+        AbsoluteComponent af1=new AbsoluteComponent();
+        af1.setWidth(-1);
+        af1.setBackgroundColor("#FFFFFFFF");
+        af1.setHeight(-1);
         
         
-        列表框1=new b_2();
-        af1.a(列表框1);
-        列表框1.f("-0.0009宽");
-        列表框1.g("0.1954高");
-        列表框1.h().setId(1);
-        列表框1.h("-1");
-        列表框1.a(20.0f);
-        列表框1.c(5);
-        列表框1.i("0.7500高");
+        列表框1=new ListComponent();
+        af1.addChild(列表框1);
+        列表框1.setXText("-0.0009宽");
+        列表框1.setYText("0.1954高");
+        列表框1.getView().setId(1);
+        列表框1.setWidthText("-1");
+        列表框1.setCornerRadius(20.0f);
+        列表框1.setStrokeWidth(5);
+        列表框1.setHeightText("0.7500高");
         
         
-        体力值=new t();
-        af1.a(体力值);
-        体力值.f("0.8037宽");
-        体力值.g("0.0098高");
-        体力值.h().setId(2);
-        体力值.a("100");
-        体力值.h("0.0972宽");
-        体力值.a(20.0f);
-        体力值.c(5);
-        体力值.e(17);
-        体力值.i("-2");
+        体力值=new TextComponent();
+        af1.addChild(体力值);
+        体力值.setXText("0.8037宽");
+        体力值.setYText("0.0098高");
+        体力值.getView().setId(2);
+        体力值.setText3("100");
+        体力值.setWidthText("0.0972宽");
+        体力值.setCornerRadius(20.0f);
+        体力值.setStrokeWidth(5);
+        体力值.setGravity(17);
+        体力值.setHeightText("-2");
         
         
-        水分值=new t();
-        af1.a(水分值);
-        水分值.f("0.8037宽");
-        水分值.g("0.0563高");
-        水分值.h().setId(3);
-        水分值.a("100");
-        水分值.h("0.0972宽");
-        水分值.a(20.0f);
-        水分值.c(5);
-        水分值.e(17);
-        水分值.i("-2");
+        水分值=new TextComponent();
+        af1.addChild(水分值);
+        水分值.setXText("0.8037宽");
+        水分值.setYText("0.0563高");
+        水分值.getView().setId(3);
+        水分值.setText3("100");
+        水分值.setWidthText("0.0972宽");
+        水分值.setCornerRadius(20.0f);
+        水分值.setStrokeWidth(5);
+        水分值.setGravity(17);
+        水分值.setHeightText("-2");
         
         
-        饥饿值=new t();
-        af1.a(饥饿值);
-        饥饿值.f("0.8037宽");
-        饥饿值.g("0.1040高");
-        饥饿值.h().setId(4);
-        饥饿值.a("100");
-        饥饿值.h("0.0972宽");
-        饥饿值.a(20.0f);
-        饥饿值.c(5);
-        饥饿值.e(17);
-        饥饿值.i("-2");
+        饥饿值=new TextComponent();
+        af1.addChild(饥饿值);
+        饥饿值.setXText("0.8037宽");
+        饥饿值.setYText("0.1040高");
+        饥饿值.getView().setId(4);
+        饥饿值.setText3("100");
+        饥饿值.setWidthText("0.0972宽");
+        饥饿值.setCornerRadius(20.0f);
+        饥饿值.setStrokeWidth(5);
+        饥饿值.setGravity(17);
+        饥饿值.setHeightText("-2");
         
         
-        文本框1=new t();
-        af1.a(文本框1);
-        文本框1.f("0.6963宽");
-        文本框1.g("0.0103高");
-        文本框1.h().setId(5);
-        文本框1.a("体力");
-        文本框1.h("-2");
-        文本框1.i("-2");
+        文本框1=new TextComponent();
+        af1.addChild(文本框1);
+        文本框1.setXText("0.6963宽");
+        文本框1.setYText("0.0103高");
+        文本框1.getView().setId(5);
+        文本框1.setText3("体力");
+        文本框1.setWidthText("-2");
+        文本框1.setHeightText("-2");
         
         
-        文本框2=new t();
-        af1.a(文本框2);
-        文本框2.f("0.6963宽");
-        文本框2.g("0.0552高");
-        文本框2.h().setId(6);
-        文本框2.a("水分");
-        文本框2.h("-2");
-        文本框2.i("-2");
+        文本框2=new TextComponent();
+        af1.addChild(文本框2);
+        文本框2.setXText("0.6963宽");
+        文本框2.setYText("0.0552高");
+        文本框2.getView().setId(6);
+        文本框2.setText3("水分");
+        文本框2.setWidthText("-2");
+        文本框2.setHeightText("-2");
         
         
-        文本框3=new t();
-        af1.a(文本框3);
-        文本框3.f("0.6963宽");
-        文本框3.g("0.1046高");
-        文本框3.h().setId(7);
-        文本框3.a("饥饿");
-        文本框3.h("-2");
-        文本框3.i("-2");
+        文本框3=new TextComponent();
+        af1.addChild(文本框3);
+        文本框3.setXText("0.6963宽");
+        文本框3.setYText("0.1046高");
+        文本框3.getView().setId(7);
+        文本框3.setText3("饥饿");
+        文本框3.setWidthText("-2");
+        文本框3.setHeightText("-2");
         
         
-        金钱值=new t();
-        af1.a(金钱值);
-        金钱值.f("0.3454宽");
-        金钱值.g("0.0115高");
-        金钱值.h().setId(8);
-        金钱值.a("100");
-        金钱值.h("0.3000宽");
-        金钱值.a(10.0f);
-        金钱值.c(5);
-        金钱值.e(17);
-        金钱值.i("-2");
+        金钱值=new TextComponent();
+        af1.addChild(金钱值);
+        金钱值.setXText("0.3454宽");
+        金钱值.setYText("0.0115高");
+        金钱值.getView().setId(8);
+        金钱值.setText3("100");
+        金钱值.setWidthText("0.3000宽");
+        金钱值.setCornerRadius(10.0f);
+        金钱值.setStrokeWidth(5);
+        金钱值.setGravity(17);
+        金钱值.setHeightText("-2");
         
         
-        文本框5=new t();
-        af1.a(文本框5);
-        文本框5.f("0.2565宽");
-        文本框5.g("0.0098高");
-        文本框5.h().setId(9);
-        文本框5.a("金钱");
-        文本框5.h("-2");
-        文本框5.i("-2");
+        文本框5=new TextComponent();
+        af1.addChild(文本框5);
+        文本框5.setXText("0.2565宽");
+        文本框5.setYText("0.0098高");
+        文本框5.getView().setId(9);
+        文本框5.setText3("金钱");
+        文本框5.setWidthText("-2");
+        文本框5.setHeightText("-2");
         
         
-        按钮1=new r();
-        af1.a(按钮1);
-        按钮1.f("-0.0111宽");
-        按钮1.g("0.0575高");
-        按钮1.h().setId(10);
-        按钮1.a("<");
-        按钮1.b("20");
-        按钮1.h("0.1389宽");
-        按钮1.a(30.0f);
-        按钮1.c(8);
-        按钮1.e(17);
-        按钮1.i("0.0790高");
+        按钮1=new ButtonComponent();
+        af1.addChild(按钮1);
+        按钮1.setXText("-0.0111宽");
+        按钮1.setYText("0.0575高");
+        按钮1.getView().setId(10);
+        按钮1.setText3("<");
+        按钮1.setTextSize4("20");
+        按钮1.setWidthText("0.1389宽");
+        按钮1.setCornerRadius(30.0f);
+        按钮1.setStrokeWidth(8);
+        按钮1.setGravity(17);
+        按钮1.setHeightText("0.0790高");
         
         
-        健康值=new t();
-        af1.a(健康值);
-        健康值.f("0.8037宽");
-        健康值.g("0.1511高");
-        健康值.h().setId(11);
-        健康值.a("100");
-        健康值.h("0.0972宽");
-        健康值.a(20.0f);
-        健康值.c(5);
-        健康值.e(17);
-        健康值.i("-2");
+        健康值=new TextComponent();
+        af1.addChild(健康值);
+        健康值.setXText("0.8037宽");
+        健康值.setYText("0.1511高");
+        健康值.getView().setId(11);
+        健康值.setText3("100");
+        健康值.setWidthText("0.0972宽");
+        健康值.setCornerRadius(20.0f);
+        健康值.setStrokeWidth(5);
+        健康值.setGravity(17);
+        健康值.setHeightText("-2");
         
         
-        文本框7=new t();
-        af1.a(文本框7);
-        文本框7.f("0.6981宽");
-        文本框7.g("0.1517高");
-        文本框7.h().setId(12);
-        文本框7.a("健康");
-        文本框7.h("-2");
-        文本框7.i("-2");
+        文本框7=new TextComponent();
+        af1.addChild(文本框7);
+        文本框7.setXText("0.6981宽");
+        文本框7.setYText("0.1517高");
+        文本框7.getView().setId(12);
+        文本框7.setText3("健康");
+        文本框7.setWidthText("-2");
+        文本框7.setHeightText("-2");
         
         
-        时间框=new t();
-        af1.a(时间框);
-        时间框.f("0.3454宽");
-        时间框.g("0.0667高");
-        时间框.h().setId(13);
-        时间框.a("0时0分");
-        时间框.h("0.3000宽");
-        时间框.a(10.0f);
-        时间框.c(5);
-        时间框.e(17);
-        时间框.i("-2");
+        时间框=new TextComponent();
+        af1.addChild(时间框);
+        时间框.setXText("0.3454宽");
+        时间框.setYText("0.0667高");
+        时间框.getView().setId(13);
+        时间框.setText3("0时0分");
+        时间框.setWidthText("0.3000宽");
+        时间框.setCornerRadius(10.0f);
+        时间框.setStrokeWidth(5);
+        时间框.setGravity(17);
+        时间框.setHeightText("-2");
         
         
-        文本框9=new t();
-        af1.a(文本框9);
-        文本框9.f("0.2565宽");
-        文本框9.g("0.0672高");
-        文本框9.h().setId(14);
-        文本框9.a("时间");
-        文本框9.h("-2");
-        文本框9.i("-2");
+        文本框9=new TextComponent();
+        af1.addChild(文本框9);
+        文本框9.setXText("0.2565宽");
+        文本框9.setYText("0.0672高");
+        文本框9.getView().setId(14);
+        文本框9.setText3("时间");
+        文本框9.setWidthText("-2");
+        文本框9.setHeightText("-2");
         
         
-        精神状态=new t();
-        af1.a(精神状态);
-        精神状态.f("0.3574宽");
-        精神状态.g("0.1201高");
-        精神状态.h().setId(16);
-        精神状态.a("100");
-        精神状态.h("0.0972宽");
-        精神状态.a(20.0f);
-        精神状态.c(5);
-        精神状态.e(17);
-        精神状态.i("-2");
+        精神状态=new TextComponent();
+        af1.addChild(精神状态);
+        精神状态.setXText("0.3574宽");
+        精神状态.setYText("0.1201高");
+        精神状态.getView().setId(16);
+        精神状态.setText3("100");
+        精神状态.setWidthText("0.0972宽");
+        精神状态.setCornerRadius(20.0f);
+        精神状态.setStrokeWidth(5);
+        精神状态.setGravity(17);
+        精神状态.setHeightText("-2");
         
         
-        文本框12=new t();
-        af1.a(文本框12);
-        文本框12.f("0.2574宽");
-        文本框12.g("0.1190高");
-        文本框12.h().setId(17);
-        文本框12.a("精神");
-        文本框12.h("-2");
-        文本框12.i("-2");
+        文本框12=new TextComponent();
+        af1.addChild(文本框12);
+        文本框12.setXText("0.2574宽");
+        文本框12.setYText("0.1190高");
+        文本框12.getView().setId(17);
+        文本框12.setText3("精神");
+        文本框12.setWidthText("-2");
+        文本框12.setHeightText("-2");
         
         return af1;
     }
@@ -260,23 +262,23 @@ public class WorkForm extends k {
         addView(createLayout());
         
         // 按名称绑定事件处理方法（组件名$事件名）
-        a.a(this, "工作界面", "创建完毕");
-        a.a(this, "适配器1", "加载项目");
-        a.a(this, "列表框1", "项目被单击");
-        a.a(this, "对话框1", "按钮1被单击");
-        a.a(this, "对话框2", "按钮1被单击");
-        a.a(this, "对话框3", "按钮1被单击");
-        a.a(this, "对话框4", "按钮1被单击");
-        a.a(this, "对话框1", "按钮2被单击");
-        a.a(this, "对话框2", "按钮2被单击");
-        a.a(this, "对话框3", "按钮2被单击");
-        a.a(this, "工作界面", "按下某键");
-        a.a(this, "按钮1", "被单击");
-        a.a(this, "兑奖", "按钮1被单击");
-        a.a(this, "兑奖", "按钮2被单击");
+        EventBinder.bind(this, "工作界面", "创建完毕");
+        EventBinder.bind(this, "适配器1", "加载项目");
+        EventBinder.bind(this, "列表框1", "项目被单击");
+        EventBinder.bind(this, "对话框1", "按钮1被单击");
+        EventBinder.bind(this, "对话框2", "按钮1被单击");
+        EventBinder.bind(this, "对话框3", "按钮1被单击");
+        EventBinder.bind(this, "对话框4", "按钮1被单击");
+        EventBinder.bind(this, "对话框1", "按钮2被单击");
+        EventBinder.bind(this, "对话框2", "按钮2被单击");
+        EventBinder.bind(this, "对话框3", "按钮2被单击");
+        EventBinder.bind(this, "工作界面", "按下某键");
+        EventBinder.bind(this, "按钮1", "被单击");
+        EventBinder.bind(this, "兑奖", "按钮1被单击");
+        EventBinder.bind(this, "兑奖", "按钮2被单击");
     }
-    public     b 集合1=new b();
-    public a_2 监听=new a_2();
+    public     TextList 集合1=new TextList();
+    public TouchComponent 监听=new TouchComponent();
 
     public void 工作界面$创建完毕() {
         // The random event runs before the death check and before the labels are filled, so its
@@ -284,48 +286,48 @@ public class WorkForm extends k {
         随机事件();
        死亡判断();
 
-        时间框.a(com.briletec.core.d.o.a(VariableViewForm.时)+"时"+com.briletec.core.d.o.a(VariableViewForm.分)+"分");
-        体力值.a(com.briletec.core.d.o.a(VariableViewForm.体力));
-        健康值.a(com.briletec.core.d.o.a(VariableViewForm.健康));
-        饥饿值.a(com.briletec.core.d.o.a(VariableViewForm.饥饿));
-        水分值.a(com.briletec.core.d.o.a(VariableViewForm.水分));
-        金钱值.a(com.briletec.core.d.o.a(VariableViewForm.金钱));
-        精神状态.a(com.briletec.core.d.o.a(VariableViewForm.精神));
+        时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
+        体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
+        健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
+        饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
+        水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
+        金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
+        精神状态.setText3(CommonUtil.toText(VariableViewForm.精神));
         隐藏标题栏();
         //赋给文字值
-        集合m=new b();
+        集合m=new TextList();
         // Only the text is set here. The allowed hours are checked separately in each case of the
         // click handler, so editing a time here does not change when the job can be taken.
-        集合m.a("上班时间:8:00～12:00.日薪80元");
-        集合m.a("上班时间:15:00～21:00.日薪60元");
-        集合m.a("上班时间:8:00～22:00.日薪90元");
-        集合m.a("上班时间:7:00～18:00.日薪75元");
-        集合m.a("上班时间:6:00:～12:00.日薪100元");
-        集合m.a("上班时间:8:00～18:00.日薪120元");
-        集合m.a("上班时间:23:00～5:00.高危职业,日薪300元");
+        集合m.add("上班时间:8:00～12:00.日薪80元");
+        集合m.add("上班时间:15:00～21:00.日薪60元");
+        集合m.add("上班时间:8:00～22:00.日薪90元");
+        集合m.add("上班时间:7:00～18:00.日薪75元");
+        集合m.add("上班时间:6:00:～12:00.日薪100元");
+        集合m.add("上班时间:8:00～18:00.日薪120元");
+        集合m.add("上班时间:23:00～5:00.高危职业,日薪300元");
 
         // The order here is the job index used by the switch in 列表框1$项目被单击. Inserting or
         // reordering an entry shifts every case after it.
-        集合1.a("打字员");
-        集合1.a("餐厅服务员");
-        集合1.a("网吧管理员");
-        集合1.a("商店收银员");
-        集合1.a("小区清洁员");
-        集合1.a("手机销售员");
-        集合1.a("深夜游戏主播");
+        集合1.add("打字员");
+        集合1.add("餐厅服务员");
+        集合1.add("网吧管理员");
+        集合1.add("商店收银员");
+        集合1.add("小区清洁员");
+        集合1.add("手机销售员");
+        集合1.add("深夜游戏主播");
 
 
-    工作=new b();
-        列表框1.a(监听);
-        适配器1=new ag(new ListLayoutForm(),集合1);
-        列表框1.a(适配器1);
+    工作=new TextList();
+        列表框1.setEventListener(监听);
+        适配器1=new TemplateAdapter(new ListLayoutForm(),集合1);
+        列表框1.setAdapter2(适配器1);
 
     }
 
 
 
     public void 工作界面$按下某键(int keyCode) {
-        调节=new x();
+        调节=new VolumeUtil();
         switch (keyCode){
             // 4 is Android's back key code. Back returns to Game in the same way as the < button.
             case 4:
@@ -346,45 +348,45 @@ public class WorkForm extends k {
         // value is at or below zero. Each check pins the tested stat at 0 before its dialog is shown.
         if (VariableViewForm.水分<=0){
             VariableViewForm.水分=0;
-             对话框1 = new o();
-            对话框1.a("很抱歉,你死了");
-            对话框1.b("死因:缺水而死.你死的时候身上有" + com.briletec.core.d.o.a(VariableViewForm.金钱) + "元");
-            对话框1.c("我知道了");
-            对话框1.d("不行，我要继续工作");
-            对话框1.a(false);
-            对话框1.a();
+             对话框1 = new DialogComponent();
+            对话框1.setTitle2("很抱歉,你死了");
+            对话框1.setMessage("死因:缺水而死.你死的时候身上有" + CommonUtil.toText(VariableViewForm.金钱) + "元");
+            对话框1.setPositiveButton("我知道了");
+            对话框1.setNegativeButton("不行，我要继续工作");
+            对话框1.setCancelable(false);
+            对话框1.show();
 
         }
         if (VariableViewForm.饥饿<=0){
             VariableViewForm.饥饿=0;
-            对话框2 = new o();
-            对话框2.a("很抱歉,你死了");
-            对话框2.b("死因:过度饥饿.你死的时候身上有:" + com.briletec.core.d.o.a(VariableViewForm.金钱) + "元");
-            对话框2.c("我知道了");
-            对话框2.d("不行,我要继续工作");
-            对话框2.a(false);
-            对话框2.a();
+            对话框2 = new DialogComponent();
+            对话框2.setTitle2("很抱歉,你死了");
+            对话框2.setMessage("死因:过度饥饿.你死的时候身上有:" + CommonUtil.toText(VariableViewForm.金钱) + "元");
+            对话框2.setPositiveButton("我知道了");
+            对话框2.setNegativeButton("不行,我要继续工作");
+            对话框2.setCancelable(false);
+            对话框2.show();
 
 
         }
         if (VariableViewForm.健康<=0){
             VariableViewForm.健康=0;
-            对话框3 = new o();
-            对话框3.a("很抱歉,你死了");
-            对话框3.b("死因:健康值过低.你死的时候身上有:" + com.briletec.core.d.o.a(VariableViewForm.金钱) + "元");
-            对话框3.c("我知道了");
-            对话框3.d("不行,我要继续工作");
-            对话框3.a(false);
-            对话框3.a();
+            对话框3 = new DialogComponent();
+            对话框3.setTitle2("很抱歉,你死了");
+            对话框3.setMessage("死因:健康值过低.你死的时候身上有:" + CommonUtil.toText(VariableViewForm.金钱) + "元");
+            对话框3.setPositiveButton("我知道了");
+            对话框3.setNegativeButton("不行,我要继续工作");
+            对话框3.setCancelable(false);
+            对话框3.show();
         }
         if (VariableViewForm.精神<=0){
             VariableViewForm.精神=0;
-            对话框4 = new o();
-            对话框4.a("很抱歉,你死了");
-            对话框4.b("死因，精神值过低崩溃而死,你死的时候身上有" + com.briletec.core.d.o.a(VariableViewForm.金钱) + "元");
-            对话框4.c("我知道了");
-            对话框4.a(false);
-            对话框4.a();
+            对话框4 = new DialogComponent();
+            对话框4.setTitle2("很抱歉,你死了");
+            对话框4.setMessage("死因，精神值过低崩溃而死,你死的时候身上有" + CommonUtil.toText(VariableViewForm.金钱) + "元");
+            对话框4.setPositiveButton("我知道了");
+            对话框4.setCancelable(false);
+            对话框4.show();
 
         }
 
@@ -394,32 +396,32 @@ public class WorkForm extends k {
 
 
     public void 对话框1$按钮1被单击() {
-        com.briletec.core.d.o.a();
+        CommonUtil.exitApp();
 
     }
 
     public void 对话框1$按钮2被单击() {
-        com.briletec.core.d.o.c("那是不可能的,身体才是革命的本钱！");
+        CommonUtil.toast("那是不可能的,身体才是革命的本钱！");
 
     }
 
     public void 对话框2$按钮1被单击() {
-        com.briletec.core.d.o.a();
+        CommonUtil.exitApp();
 
     }
 
     public void 对话框2$按钮2被单击() {
-        com.briletec.core.d.o.c("那是不存在的,没了生命,赚钱毫无意义！");
+        CommonUtil.toast("那是不存在的,没了生命,赚钱毫无意义！");
 
     }
 
     public void 对话框3$按钮1被单击() {
-        com.briletec.core.d.o.a();
+        CommonUtil.exitApp();
 
     }
 
     public void 对话框3$按钮2被单击() {
-        com.briletec.core.d.o.c("那是绝对不可能的，赚再多钱也比不上一副健康的身体重要！");
+        CommonUtil.toast("那是绝对不可能的，赚再多钱也比不上一副健康的身体重要！");
 
     }
 
@@ -427,7 +429,7 @@ public class WorkForm extends k {
      * 对话框4 is built with one button only, so only its first button has a handler.
      */
     public void 对话框4$按钮1被单击() {
-        com.briletec.core.d.o.a();
+        CommonUtil.exitApp();
 
     }
 
@@ -436,8 +438,8 @@ public class WorkForm extends k {
     public void 赚钱() {
         // Both messages are shown back to back. All pay and stat changes are made by the caller
         // before this runs.
-        com.briletec.core.d.o.c("工作中");
-        com.briletec.core.d.o.c("工作完成，工资已经到账！");
+        CommonUtil.toast("工作中");
+        CommonUtil.toast("工作完成，工资已经到账！");
 
         }
 
@@ -446,60 +448,60 @@ public class WorkForm extends k {
         // One index i reads both lists, so 集合1 and 集合m must keep the same length and order. The
         // same position arrives as p1 in 列表框1$项目被单击. For example, row 0 is 打字员 with 8:00～12:00 and
         // 80元, matching case 0.
-        c.a("文本框1").a(集合1.a(i));
-        c.a("文本框2").a(集合m.a(i));
-        c.a("文本框3").a("确定");
+        c.getTextComponent("文本框1").setText3(集合1.get(i));
+        c.getTextComponent("文本框2").setText3(集合m.get(i));
+        c.getTextComponent("文本框3").setText3("确定");
     }
 
     public void 随机事件(){
-        VariableViewForm.情况=com.briletec.core.d.t.a(0,1000);
+        VariableViewForm.情况=RandomUtil.randomInt(0,1000);
 
         // 情况 triggers at most one event. The branches are tested in order and the first match
         // wins, so a value listed in two branches only ever triggers the earlier one.
         if (VariableViewForm.情况==520||VariableViewForm.情况==250
         ){
             VariableViewForm.体力=VariableViewForm.体力+16;
-            com.briletec.core.d.o.c("上班路上扶老奶奶过马路，获得赞赏，你的心情变好了！");
+            CommonUtil.toast("上班路上扶老奶奶过马路，获得赞赏，你的心情变好了！");
 
         }else if (VariableViewForm.情况==666||VariableViewForm.情况==888||VariableViewForm.情况==233){
-        兑奖 = new o();
-         兑奖.a("你捡到了一张兑奖券！");
-         兑奖.b("奖券还没有过期，要不要去兑奖？！");
-         兑奖.c("要");
-         兑奖.d("还是算了");
-         兑奖.a();
+        兑奖 = new DialogComponent();
+         兑奖.setTitle2("你捡到了一张兑奖券！");
+         兑奖.setMessage("奖券还没有过期，要不要去兑奖？！");
+         兑奖.setPositiveButton("要");
+         兑奖.setNegativeButton("还是算了");
+         兑奖.show();
 
         }else if(VariableViewForm.情况==111||VariableViewForm.情况==222||
                 VariableViewForm.情况==333){
             VariableViewForm.体力=VariableViewForm.体力-3;
             VariableViewForm.金钱=VariableViewForm.金钱-15;
-            com.briletec.core.d.o.c("上班路上摔了一跤，受伤了，去诊所包扎伤口花了15元");
+            CommonUtil.toast("上班路上摔了一跤，受伤了，去诊所包扎伤口花了15元");
 
         }else if (VariableViewForm.情况==123||VariableViewForm.情况==321||VariableViewForm.情况==300 ||VariableViewForm.情况==200){
             VariableViewForm.金钱=VariableViewForm.金钱+100;
-            com.briletec.core.d.o.c("你捡到了100块钱");
+            CommonUtil.toast("你捡到了100块钱");
 
         }else if (VariableViewForm.情况==10||VariableViewForm.情况==20||VariableViewForm.情况==30){
             VariableViewForm.饥饿=VariableViewForm.饥饿+25;
             VariableViewForm.金钱=VariableViewForm.金钱-10;
-            com.briletec.core.d.o.c("你遇到了小吃店开张活动，买了许多包子，你吃得很饱！");
+            CommonUtil.toast("你遇到了小吃店开张活动，买了许多包子，你吃得很饱！");
 
         }else if (VariableViewForm.情况==25||VariableViewForm.情况==250||VariableViewForm.情况==1250){
             VariableViewForm.金钱=VariableViewForm.金钱+10;
-            com.briletec.core.d.o.c("你捡到了10块钱");
+            CommonUtil.toast("你捡到了10块钱");
 
         }else if(VariableViewForm.情况==2||VariableViewForm.情况==999){
             VariableViewForm.金钱=VariableViewForm.金钱+5;
-            com.briletec.core.d.o.c("你捡到了5块钱");
+            CommonUtil.toast("你捡到了5块钱");
 
         }else if (VariableViewForm.金钱>=500&&VariableViewForm.情况<=700){
             VariableViewForm.体力=VariableViewForm.体力+8;
             VariableViewForm.健康=VariableViewForm.健康+9;
             VariableViewForm.水分=VariableViewForm.水分+10;
-            com.briletec.core.d.o.c("今天你心情很好，精力充沛！");
+            CommonUtil.toast("今天你心情很好，精力充沛！");
 
         }else if (VariableViewForm.情况==985||VariableViewForm.情况==211){
-            com.briletec.core.d.o.c("你今天会很欧气！");
+            CommonUtil.toast("你今天会很欧气！");
         }
     }
 
@@ -507,7 +509,7 @@ public class WorkForm extends k {
 
 
     public void 兑奖$按钮1被单击() {
-        兑奖.b();
+        兑奖.dismiss();
         // The dialog is closed, and the ticket and 15 minutes on 分 are recorded before the switch
         // to PrizeStation.
         VariableViewForm.奖券++;
@@ -517,7 +519,7 @@ public class WorkForm extends k {
     }
 
     public void 兑奖$按钮2被单击() {
-        兑奖.b();
+        兑奖.dismiss();
 
     }
 
@@ -543,7 +545,7 @@ public class WorkForm extends k {
                     VariableViewForm.时=VariableViewForm.时+4;
                     赚钱();
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }
                 break;
             case 1:
@@ -558,7 +560,7 @@ public class WorkForm extends k {
                     赚钱();
 
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }
                 break;
 
@@ -574,7 +576,7 @@ public class WorkForm extends k {
                     赚钱();
 
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }
                 break;
             case 3:
@@ -589,7 +591,7 @@ public class WorkForm extends k {
                     赚钱();
 
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }
                 break;
 
@@ -606,7 +608,7 @@ public class WorkForm extends k {
                     赚钱();
 
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }  break;
 
 
@@ -622,7 +624,7 @@ public class WorkForm extends k {
                     赚钱();
 
                     }else {
-                    com.briletec.core.d.o.c("现在不是上班时间");
+                    CommonUtil.toast("现在不是上班时间");
                     }  break;
 
 
@@ -631,7 +633,7 @@ public class WorkForm extends k {
                 // below 6 or at least 23. For example, 时=23 becomes 30 before Game.时间计算() is
                 // called.
                 if (VariableViewForm.时<23&&VariableViewForm.时>=6){
-                    com.briletec.core.d.o.c("现在不是上班时间……");}
+                    CommonUtil.toast("现在不是上班时间……");}
                 else {
                     VariableViewForm.时=VariableViewForm.时+7;
                     VariableViewForm.健康=VariableViewForm.健康-25;
@@ -646,18 +648,18 @@ public class WorkForm extends k {
 
         // All six labels are refreshed after the switch, including when the hour check rejected
         // the job. The colours are then reapplied against the new values.
-        金钱值.a(com.briletec.core.d.o.a(VariableViewForm.金钱));
-        体力值.a(com.briletec.core.d.o.a(VariableViewForm.体力));
-        水分值.a(com.briletec.core.d.o.a(VariableViewForm.水分));
-        饥饿值.a(com.briletec.core.d.o.a(VariableViewForm.饥饿));
-        健康值.a(com.briletec.core.d.o.a(VariableViewForm.健康));
-        精神状态.a(com.briletec.core.d.o.a(VariableViewForm.精神));
+        金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
+        体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
+        水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
+        饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
+        健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
+        精神状态.setText3(CommonUtil.toText(VariableViewForm.精神));
         //带颜色警告
         颜色警告();
         // 时 has already been advanced by the chosen job at this point, and the label below is
         // built only after Game.时间计算() returns.
         Game.时间计算();
-        时间框.a(com.briletec.core.d.o.a(VariableViewForm.时)+"时"+com.briletec.core.d.o.a(VariableViewForm.分)+"分");
+        时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
 
     }
 
@@ -668,24 +670,24 @@ public class WorkForm extends k {
      */
     public void 颜色警告(){
         if (VariableViewForm.体力<=30){
-            体力值.j("#FF17D81D");
-        }else    体力值.j("#FF000000");
+            体力值.setTextColor2("#FF17D81D");
+        }else    体力值.setTextColor2("#FF000000");
 
         if (VariableViewForm.健康<=65) {
-            健康值.j("#FFFF0000");
-        }else    健康值.j("#FF000000");
+            健康值.setTextColor2("#FFFF0000");
+        }else    健康值.setTextColor2("#FF000000");
 
     if (VariableViewForm.饥饿<=40){
-        饥饿值.j("#FFE0AD1B");
-    }else     饥饿值.j("#FF000000");
+        饥饿值.setTextColor2("#FFE0AD1B");
+    }else     饥饿值.setTextColor2("#FF000000");
 
         if (VariableViewForm.水分<=30){
-            水分值.j("#FF07E2F3");
-        }else     水分值.j("#FF000000");
+            水分值.setTextColor2("#FF07E2F3");
+        }else     水分值.setTextColor2("#FF000000");
 
     if (VariableViewForm.精神<=60){
-            精神状态.j("#FFD1C516");
-        }else     精神状态.j("#FF000000");
+            精神状态.setTextColor2("#FFD1C516");
+        }else     精神状态.setTextColor2("#FF000000");
 
    }
 

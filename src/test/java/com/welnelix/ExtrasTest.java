@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
-import com.briletec.core.util.j;
-import com.briletec.core.util.n;
+import com.briletec.core.util.FilesDir;
+import com.briletec.core.util.Player;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -203,7 +203,7 @@ public class ExtrasTest {
     }
 
     static void plays(ShadowMediaPlayer[] last, MainActivity a, String name, String copy) throws Exception {
-        File file = new File(n.a(), copy);
+        File file = new File(FilesDir.getPath(), copy);
         assertEquals(DataSource.toDataSource(file.getPath()), last[0].getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, last[0].getState());
         assertArrayEquals(a.getAssets().open(name).readAllBytes(), Files.readAllBytes(file.toPath()));
@@ -252,13 +252,13 @@ public class ExtrasTest {
             List<ShadowMediaPlayer> made = new ArrayList<>();
             ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
             Screens.launch();
-            j.a("homemusic.mp3");
-            j.a("https://localhost/song.mp3");
+            Player.play("homemusic.mp3");
+            Player.play("https://localhost/song.mp3");
             ShadowLooper.idleMainLooper();
             assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
             assertEquals(ShadowMediaPlayer.State.STARTED, made.get(1).getState());
-            j.a("/no/such.mp3");
-            j.a();
+            Player.play("/no/such.mp3");
+            Player.stop();
             assertEquals(ShadowMediaPlayer.State.END, made.get(2).getState());
         } finally {
             System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");

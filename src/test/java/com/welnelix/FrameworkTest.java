@@ -16,20 +16,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.FormActivity;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.EditComponent;
 import com.briletec.core.components.LinearComponent;
+import com.briletec.core.components.ListComponent;
 import com.briletec.core.components.TemplateAdapter;
+import com.briletec.core.components.TextComponent;
 import com.briletec.core.components.TimerComponent;
-import com.briletec.core.components.a_2;
-import com.briletec.core.components.ad;
-import com.briletec.core.components.b_2;
+import com.briletec.core.components.TouchComponent;
 import com.briletec.core.components.permissions.PermissionRequester;
-import com.briletec.core.components.r;
 import com.briletec.core.components.services.S5dService;
 import com.briletec.core.components.services.ServiceListener;
-import com.briletec.core.components.t;
 import com.briletec.core.data.DataSource;
-import com.briletec.core.event.a;
+import com.briletec.core.event.EventBinder;
 import com.briletec.core.exception.CoreException;
 import com.briletec.core.util.CommonUtil;
 import com.briletec.core.util.JsonUtil;
@@ -56,45 +56,45 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
     /** 测试自己的窗口：线性布局里放文本、按钮、列表、编辑框，另有定时器；收到的事件按先后记下。 */
-    public static class 试验窗 extends k {
+    public static class 试验窗 extends FormActivity {
         public LinearComponent 布局;
-        public t 文本框;
-        public r 按钮;
-        public b_2 列表;
-        public ad 编辑框;
+        public TextComponent 文本框;
+        public ButtonComponent 按钮;
+        public ListComponent 列表;
+        public EditComponent 编辑框;
         public TimerComponent 时钟;
-        public a_2 触摸;
+        public TouchComponent 触摸;
         public final List<Object> 记录 = new ArrayList<>();
 
         @Override
         public void initForm() {
             布局 = new LinearComponent();
-            文本框 = new t();
-            文本框.a("文本");
+            文本框 = new TextComponent();
+            文本框.setText3("文本");
             布局.addChild(文本框);
-            按钮 = new r();
+            按钮 = new ButtonComponent();
             布局.addChildWithSize(按钮, 100, -1);
-            列表 = new b_2();
-            列表.a("{甲,乙,丙}");
+            列表 = new ListComponent();
+            列表.setItems("{甲,乙,丙}");
             布局.addChildWithSize(列表, 120, 200);
-            编辑框 = new ad();
+            编辑框 = new EditComponent();
             布局.addChild(编辑框);
             时钟 = new TimerComponent();
             布局.addChild(时钟);
             addView(布局);
-            a.a(this, "时钟", "定时事件");
-            a.a(this, "列表", "项目被长按");
+            EventBinder.bind(this, "时钟", "定时事件");
+            EventBinder.bind(this, "列表", "项目被长按");
             for (String event : new String[]{"滚动到顶部", "滚动到底部", "正在上滚", "正在下滚"}) {
-                a.a(this, "列表", event);
+                EventBinder.bind(this, "列表", event);
             }
-            a.a(this, "编辑框", "内容被改变");
-            触摸 = new a_2();
-            按钮.a(触摸);
+            EventBinder.bind(this, "编辑框", "内容被改变");
+            触摸 = new TouchComponent();
+            按钮.setEventListener(触摸);
             for (String event : new String[]{"被按下", "被移动", "被弹起"}) {
-                a.a(this, "按钮", event);
-                a.a(this, "触摸", event);
+                EventBinder.bind(this, "按钮", event);
+                EventBinder.bind(this, "触摸", event);
             }
-            a.a(this, "按钮", "被单击");
+            EventBinder.bind(this, "按钮", "被单击");
         }
 
         public void 按钮$被按下(int x, int y) {
@@ -161,21 +161,21 @@ public class FrameworkTest {
     }
 
     /** 两个编辑框，焦点的得失按先后记下。 */
-    public static class 焦点窗 extends k {
+    public static class 焦点窗 extends FormActivity {
         public LinearComponent 布局;
-        public ad 甲;
-        public ad 乙;
+        public EditComponent 甲;
+        public EditComponent 乙;
         public final List<String> 记录 = new ArrayList<>();
 
         @Override
         public void initForm() {
             布局 = new LinearComponent();
-            布局.addChildWithSize(甲 = new ad(), 100, -2);
-            布局.addChildWithSize(乙 = new ad(), 100, -2);
+            布局.addChildWithSize(甲 = new EditComponent(), 100, -2);
+            布局.addChildWithSize(乙 = new EditComponent(), 100, -2);
             addView(布局);
             for (String event : new String[]{"获得焦点", "失去焦点"}) {
-                a.a(this, "甲", event);
-                a.a(this, "乙", event);
+                EventBinder.bind(this, "甲", event);
+                EventBinder.bind(this, "乙", event);
             }
         }
 
@@ -216,8 +216,8 @@ public class FrameworkTest {
     @Config(qualifiers = "xhdpi")
     public void linearLayoutPutsChildrenInARow() {
         试验窗 form = show();
-        form.文本框.h("40dp");
-        form.文本框.i("30dp");
+        form.文本框.setWidthText("40dp");
+        form.文本框.setHeightText("30dp");
         assertEquals("80x60", form.文本框.getView().getLayoutParams().width + "x" + form.文本框.getView().getLayoutParams().height);
         ViewGroup row = (ViewGroup) form.布局.getView();
         assertEquals(4, row.getChildCount()); // 定时器不是可视组件，不占位置
@@ -259,8 +259,8 @@ public class FrameworkTest {
         ShadowAlertDialog error = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("错误", error.getTitle());
         assertEquals("事件: 编辑框:内容被改变\n错误: 不能为空", error.getMessage());
-        a.a(form, "文本框", "被单击"); // 没有处理方法：什么也不做
-        a.a(form, "文本框", "被长按");
+        EventBinder.bind(form, "文本框", "被单击"); // 没有处理方法：什么也不做
+        EventBinder.bind(form, "文本框", "被长按");
         Screens.click(form.文本框);
         form.文本框.getView().performLongClick();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("事件: 文本框:被长按\n错误: "));

@@ -33,7 +33,7 @@ public class StartTest {
         assertTrue(activity.getTopForm() instanceof MainMenuForm);
         Paint title = ((TextView) ((MainMenuForm) activity.getTopForm()).文本框1.getView()).getPaint();
         assertEquals(Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG, title.getFlags() & (Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
-        ((MainMenuForm) activity.getTopForm()).文本框1.b(false);
+        ((MainMenuForm) activity.getTopForm()).文本框1.setBold(false);
         assertEquals(Paint.ANTI_ALIAS_FLAG, title.getFlags() & (Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         System.out.println("第一个窗口: " + texts(activity.getWindow().getDecorView()));
         Screens.click(Screens.find(activity, "开始游戏"));

@@ -21,11 +21,11 @@ import android.webkit.WebViewFactory;
 import android.webkit.WebViewFactoryProvider;
 import android.widget.ProgressBar;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.FormActivity;
 import com.briletec.core.components.LinearComponent;
+import com.briletec.core.components.TextComponent;
 import com.briletec.core.components.WebViewComponent;
-import com.briletec.core.components.t;
-import com.briletec.core.event.a;
+import com.briletec.core.event.EventBinder;
 import com.briletec.core.util.PageLoader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -60,9 +60,9 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     /** 测试自己的窗口：一张图、一个浏览框和一个网页加载器，收到的事件按先后记下。 */
-    public static class 网窗 extends k {
+    public static class 网窗 extends FormActivity {
         public LinearComponent 布局;
-        public t 图;
+        public TextComponent 图;
         public WebViewComponent 浏览框;
         public PageLoader 网页;
         public final List<String> 记录 = new ArrayList<>();
@@ -70,15 +70,15 @@ public class WebTest {
         @Override
         public void initForm() {
             布局 = new LinearComponent();
-            图 = new t();
+            图 = new TextComponent();
             布局.addChildWithSize(图, 64, 64);
             浏览框 = new WebViewComponent();
             布局.addChildWithSize(浏览框, -1, -1);
             网页 = new PageLoader();
             addView(布局);
-            a.a(this, "网页", "取网页源码结束");
+            EventBinder.bind(this, "网页", "取网页源码结束");
             for (String event : new String[]{"开始载入", "载入完毕", "进度改变", "收到标题", "载入资源"}) {
-                a.a(this, "浏览框", event);
+                EventBinder.bind(this, "浏览框", event);
             }
         }
 
@@ -156,7 +156,7 @@ public class WebTest {
     @Test
     public void pictureFromUrlIsDownloadedAndShown() throws Exception {
         View picture = form.图.getView();
-        form.图.d(site + "/icon.png");
+        form.图.setBackgroundSource(site + "/icon.png");
         waitFor(() -> picture.getBackground() instanceof BitmapDrawable);
         assertEquals(64, ((BitmapDrawable) picture.getBackground()).getBitmap().getWidth());
     }
@@ -164,9 +164,9 @@ public class WebTest {
     @Test
     public void pictureUrlHoldingRDotIsDownloadedAndOnlyAnRDotPrefixIsAResource() throws Exception {
         View picture = form.图.getView();
-        form.图.d(site + "/pic/STAR.png");
+        form.图.setBackgroundSource(site + "/pic/STAR.png");
         waitFor(() -> picture.getBackground() instanceof BitmapDrawable);
-        form.图.d("R.drawable.无"); // 资源引用：没有这个资源，背景被清掉
+        form.图.setBackgroundSource("R.drawable.无"); // 资源引用：没有这个资源，背景被清掉
         assertNull(picture.getBackground());
     }
 
@@ -179,12 +179,12 @@ public class WebTest {
             ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
             send(exchange, png.toByteArray());
         });
-        t[] pictures = new t[16];
+        TextComponent[] pictures = new TextComponent[16];
         for (int i = 0; i < 16; i++) {
-            form.布局.addChildWithSize(pictures[i] = new t(), 16, 16);
+            form.布局.addChildWithSize(pictures[i] = new TextComponent(), 16, 16);
         }
         for (int i = 0; i < 16; i++) {
-            pictures[i].d(site + "/size/" + 8 * (1 + i % 2));
+            pictures[i].setBackgroundSource(site + "/size/" + 8 * (1 + i % 2));
         }
         waitFor(() -> Arrays.stream(pictures).allMatch(p -> p.getView().getBackground() instanceof BitmapDrawable));
         for (int i = 0; i < 16; i++) {

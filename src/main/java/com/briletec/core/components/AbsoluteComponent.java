@@ -29,6 +29,4 @@ public class AbsoluteComponent extends VisualComponent {
         }
     }
 
-    public void a(BaseComponent com) { addChild(com); }
-
 }

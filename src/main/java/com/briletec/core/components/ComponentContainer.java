@@ -16,8 +16,8 @@ public class ComponentContainer {
 		return (VisualComponent) components.get(name);
 	}
 
-	// The windows fetch text boxes by this short name.
-	public TextComponent a(String name) { return (TextComponent) getComponent(name); }
+	// The windows fetch text boxes by this name.
+	public TextComponent getTextComponent(String name) { return (TextComponent) getComponent(name); }
 
 	public void putComponent(String name, VisualComponent com) {
 		components.put(name, com);

@@ -24,14 +24,10 @@ public class DialogComponent extends BaseComponent {
         return this;
     }
 
-    public void a(String title) { setTitle2(title); }
-
     public DialogComponent setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
         return this;
     }
-
-    public void a(boolean cancelable) { setCancelable(cancelable); }
 
     /**
      * Each call creates a new dialog from the builder's current settings.
@@ -41,14 +37,10 @@ public class DialogComponent extends BaseComponent {
         dialog.show();
     }
 
-    public void a() { show(); }
-
     public DialogComponent setMessage(String mess) {
         builder.setMessage(mess);
         return this;
     }
-
-    public void b(String mess) { setMessage(mess); }
 
     /**
      * show must be called first, otherwise dialog is still null here.
@@ -56,8 +48,6 @@ public class DialogComponent extends BaseComponent {
     public void dismiss() {
         dialog.dismiss();
     }
-
-    public void b() { dismiss(); }
 
     /**
      * Setters return this so calls can be chained before show.
@@ -67,12 +57,8 @@ public class DialogComponent extends BaseComponent {
         return this;
     }
 
-    public void c(String btn) { setPositiveButton(btn); }
-
     public DialogComponent setNegativeButton(String btn) {
         builder.setNegativeButton(btn, new NegativeClickListener(this));
         return this;
     }
-
-    public void d(String btn) { setNegativeButton(btn); }
 }

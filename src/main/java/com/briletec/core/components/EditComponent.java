@@ -50,8 +50,6 @@ public class EditComponent extends TextComponent implements View.OnClickListener
         ((EditText) createView()).setHint(hint);
     }
 
-    public void l(String hint) { setHint2(hint); }
-
     @Override
     public void onClick(View view) {
         // View clicks go through onClicked, the component's own click path.

@@ -74,8 +74,6 @@ public class ListComponent extends VisualComponent {
         ((ListView) createView()).setAdapter(adapter);
     }
 
-    public void a(TemplateAdapter adapter) { setAdapter2(adapter); }
-
     // Accepts a list written as "{a,b,c}"
     public void setItems(String items) {
         if (templateAdapter == null && items.contains("{") && items.contains("}")) {
@@ -91,8 +89,6 @@ public class ListComponent extends VisualComponent {
             } else addItem(items);
         }
     }
-
-    public void a(String items) { setItems(items); }
 
 
     public void addItem(String object) {

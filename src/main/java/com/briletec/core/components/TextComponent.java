@@ -47,8 +47,6 @@ public class TextComponent extends VisualComponent {
         ((TextView) getView()).setText(s);
     }
 
-    public void a(String s) { setText3(s); }
-
     /**
      * This reads the live view text, which can differ from the text field.
      */
@@ -59,8 +57,6 @@ public class TextComponent extends VisualComponent {
     public void setTextSize4(String value) {
         setTextSize3(Float.parseFloat(value));
     }
-
-    public void b(String value) { setTextSize4(value); }
 
     public void setBold(boolean bold) {
         this.bold = bold;
@@ -80,8 +76,6 @@ public class TextComponent extends VisualComponent {
         }
     }
 
-    public void b(boolean bold) { setBold(bold); }
-
     /**
      * TextView.setTextSize(float) interprets the value in sp.
      */
@@ -97,8 +91,6 @@ public class TextComponent extends VisualComponent {
     public void setTextColor2(String color) {
         setTextColor3(Color.parseColor(color));
     }
-
-    public void j(String color) { setTextColor2(color); }
 
 
 }

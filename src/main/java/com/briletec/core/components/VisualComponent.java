@@ -47,8 +47,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setBackgroundDrawable(shapeDrawable);
     }
 
-    public void a(float r) { setCornerRadius(r); }
-
     /**
      * This single drawable is created in the constructor and is reapplied as the view background
      * by every shape setter.
@@ -144,8 +142,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setBackgroundDrawable(shapeDrawable);
     }
 
-    public void c(int strokeWidth) { setStrokeWidth(strokeWidth); }
-
     /**
      * Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and throws
      * IllegalArgumentException otherwise.
@@ -156,8 +152,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         View view = getView();
         view.setBackgroundDrawable(shapeDrawable);
     }
-
-    public void c(String colorName) { setFillColorName(colorName); }
 
     public void setFillColor(int color) {
         this.fillColor = color;
@@ -211,8 +205,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         }
     }
 
-    public void d(String picUrl) { setBackgroundSource(picUrl); }
-
     /**
      * The field is stored before the type check, so it keeps the new value even when this throws.
      * Button and EditText pass because they are TextView subclasses.
@@ -236,8 +228,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         }
     }
 
-    public void e(int gravity) { setGravity(gravity); }
-
     /**
      * An invalid name throws before the field changes.
      */
@@ -245,8 +235,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         this.backgroundColor = Color.parseColor(colorName);
         getView().setBackgroundColor(Color.parseColor(colorName));
     }
-
-    public void e(String colorName) { setBackgroundColor(colorName); }
 
     /**
      * newView() runs inside this superclass constructor, before any subclass field initializers.
@@ -374,8 +362,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         setX((int) parsedValue);
     }
 
-    public void f(String value) { setXText(value); }
-
     /**
      * This returns null until the view has been added to a parent.
      */
@@ -429,14 +415,10 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         setY((int) parsedValue);
     }
 
-    public void g(String value) { setYText(value); }
-
     @Override
     public View getView() {
         return view;
     }
-
-    public View h() { return getView(); }
 
     @Override
     public View createView() {
@@ -476,8 +458,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setLayoutParams(layoutParams);
     }
 
-    public void h(int widthValue) { setWidth(widthValue); }
-
     /**
      * Parses the same forms as setXText, then hands the result to setWidth; a dp value is
      * converted only where setWidth takes pixels.
@@ -494,8 +474,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                                 Integer.parseInt(value);
         setWidth((int) parsedValue);
     }
-
-    public void h(String value) { setWidthText(value); }
 
     protected abstract View newView();
 
@@ -556,8 +534,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         view.setLayoutParams(layoutParams);
     }
 
-    public void i(int heightValue) { setHeight(heightValue); }
-
     @Override
     public void setHeightText(String value) {
         double parsedValue = value.endsWith("宽") ?
@@ -570,8 +546,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
                                 Integer.parseInt(value);
         setHeight((int) parsedValue);
     }
-
-    public void i(String value) { setHeightText(value); }
 
     public void onLongPress() {
         EventBinder.dispatch(this, "被长按");
@@ -616,8 +590,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         this.eventListener = listener;
     }
 
-    public void a(TouchComponent listener) { setEventListener(listener); }
-
     /**
      * Hiding uses GONE, not INVISIBLE, so a hidden view takes no layout space.
      */
@@ -630,7 +602,5 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         else
             view.setVisibility(View.GONE);
     }
-
-    public void a(boolean visibleFlag) { setVisible(visibleFlag); }
 
 }

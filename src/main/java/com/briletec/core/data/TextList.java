@@ -1,6 +1,4 @@
-package com.briletec.core.a;
-
-import com.briletec.core.data.DataSource;
+package com.briletec.core.data;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,14 +6,14 @@ import java.util.List;
 /**
  * 文本列表，可直接作为列表框的数据来源。
  */
-public class b implements DataSource {
+public class TextList implements DataSource {
     private final List<String> items = new ArrayList<>();
 
-    public void a(String text) {
+    public void add(String text) {
         items.add(text);
     }
 
-    public String a(int index) {
+    public String get(int index) {
         return items.get(index);
     }
 

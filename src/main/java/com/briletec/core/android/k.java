@@ -1,4 +1,0 @@
-package com.briletec.core.android;
-
-public abstract class k extends FormActivity {
-}

@@ -1,4 +1,0 @@
-package com.briletec.core.components;
-
-public class a_2 extends TouchComponent {
-}

@@ -1,4 +1,0 @@
-package com.briletec.core.components;
-
-public class o extends DialogComponent {
-}
