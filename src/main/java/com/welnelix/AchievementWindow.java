@@ -55,8 +55,8 @@ public class AchievementWindow extends FormActivity {
         文本框1.setXText("0.3556宽");
         文本框1.setYText("0.0420高");
         文本框1.getView().setId(2);
-        文本框1.setText3("获得的成就");
-        文本框1.setTextSize4("20");
+        文本框1.setText("获得的成就");
+        文本框1.setTextSize("20");
         文本框1.setWidthText("0.3000宽");
         文本框1.setCornerRadius(20.0F);
         文本框1.setStrokeWidth(5);
@@ -68,8 +68,8 @@ public class AchievementWindow extends FormActivity {
         按钮1.setXText("0.0028宽");
         按钮1.setYText("0.0046高");
         按钮1.getView().setId(3);
-        按钮1.setText3("<");
-        按钮1.setTextSize4("20");
+        按钮1.setText("<");
+        按钮1.setTextSize("20");
         按钮1.setWidthText("0.1389宽");
         按钮1.setCornerRadius(50.0F);
         按钮1.setStrokeWidth(8);
@@ -118,7 +118,7 @@ public class AchievementWindow extends FormActivity {
         // The adapter is built only after both lists are filled. Below 10000 there are no rows.
         适配器1 = new TemplateAdapter(new ListLayoutForm(), 成功);
         
-        列表框1.setAdapter2(适配器1);
+        列表框1.setAdapter(适配器1);
         
         列表框1.setEventListener(监听);
         
@@ -128,10 +128,10 @@ public class AchievementWindow extends FormActivity {
     public void 适配器1$加载项目(ComponentContainer view, int position) {
         // position indexes both parallel lists, which works only while they are appended together
         // above.
-        view.getTextComponent("文本框1").setText3(成功.get(position));
-        view.getTextComponent("文本框2").setText3(介绍.get(position));
+        view.getTextComponent("文本框1").setText(成功.get(position));
+        view.getTextComponent("文本框2").setText(介绍.get(position));
         // Every row says achieved because only reached thresholds are ever added.
-        view.getTextComponent("文本框3").setText3("已达成");
+        view.getTextComponent("文本框3").setText("已达成");
         
     }
     

@@ -30,10 +30,10 @@ private VisualComponent buildLayout()
         按钮1.setXText("0.6343\u5bbd");
         按钮1.setYText("0.6379\u9ad8");
         按钮1.getView().setId(1);
-        按钮1.setText3("接听");
+        按钮1.setText("接听");
         按钮1.setFillColorName("#FF6AE800");
-        按钮1.setTextSize4 ("20");
-        按钮1.setTextColor2 ("#FFFFFFFF");
+        按钮1.setTextSize ("20");
+        按钮1.setTextColor ("#FFFFFFFF");
         按钮1.setWidthText("0.2500\u5bbd");
         按钮1.setCornerRadius(100.0f);
         按钮1.setHeightText("0.1379\u9ad8");
@@ -43,10 +43,10 @@ private VisualComponent buildLayout()
         按钮2.setXText("0.1130\u5bbd");
         按钮2.setYText("0.6374\u9ad8");
         按钮2.getView().setId(2);
-        按钮2.setText3("挂断");
+        按钮2.setText("挂断");
         按钮2.setFillColorName("#FFF80202");
-        按钮2.setTextSize4 ("20");
-        按钮2.setTextColor2 ("#FFFFFFFF");
+        按钮2.setTextSize ("20");
+        按钮2.setTextColor ("#FFFFFFFF");
         按钮2.setWidthText("0.2500\u5bbd");
         按钮2.setCornerRadius(100.0f);
         按钮2.setHeightText("0.1379\u9ad8");
@@ -56,8 +56,8 @@ private VisualComponent buildLayout()
         文本框1.setXText("0.2833\u5bbd");
         文本框1.setYText("0.1305\u9ad8");
         文本框1.getView().setId(3);
-        文本框1.setText3("马老板");
-        文本框1.setTextSize4("25");
+        文本框1.setText("马老板");
+        文本框1.setTextSize("25");
         文本框1.setWidthText("0.4167\u5bbd");
         文本框1.setBold(true);
         文本框1.setGravity(0x11);
@@ -68,7 +68,7 @@ private VisualComponent buildLayout()
         文本框2.setXText("0.2194\u5bbd");
         文本框2.setYText("0.3402\u9ad8");
         文本框2.getView().setId(4);
-        文本框2.setText3("132XXX2233445");
+        文本框2.setText("132XXX2233445");
         文本框2.setWidthText("0.5556\u5bbd");
         文本框2.setBold(true);
         文本框2.setGravity(0x11);

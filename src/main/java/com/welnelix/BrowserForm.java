@@ -28,22 +28,22 @@ public class BrowserForm extends FormActivity {
 		layout.addChild(按钮1);
 		按钮1.setXText("0.0100宽");
 		按钮1.setYText("0.0100高");
-		按钮1.setText3("<");
-		按钮1.setTextSize4("20");
+		按钮1.setText("<");
+		按钮1.setTextSize("20");
 		按钮1.setWidthText("0.1400宽");
 		按钮1.setHeightText("-2");
 		地址框 = new EditComponent();
 		layout.addChild(地址框);
 		地址框.setXText("0.1600宽");
 		地址框.setYText("0.0100高");
-		地址框.setHint2("输入网址");
+		地址框.setHint("输入网址");
 		地址框.setWidthText("0.6000宽");
 		地址框.setHeightText("-2");
 		打开 = new ButtonComponent();
 		layout.addChild(打开);
 		打开.setXText("0.7800宽");
 		打开.setYText("0.0100高");
-		打开.setText3("打开");
+		打开.setText("打开");
 		打开.setWidthText("0.2000宽");
 		打开.setHeightText("-2");
 		浏览框 = new WebViewComponent();
@@ -69,7 +69,7 @@ public class BrowserForm extends FormActivity {
 	}
 
 	public void 打开$被单击() {
-		浏览框.loadUrl(地址框.getText2());
+		浏览框.loadUrl(地址框.getText());
 	}
 
 	public void 按钮1$被单击() {

@@ -61,9 +61,9 @@ public class DrinkWindow extends FormActivity {
 
         按钮1.getView().setId(2);
 
-        按钮1.setText3("<");
+        按钮1.setText("<");
 
-        按钮1.setTextSize4("25");
+        按钮1.setTextSize("25");
 
         按钮1.setWidthText("0.1389\u5bbd");
 
@@ -83,9 +83,9 @@ public class DrinkWindow extends FormActivity {
 
         文本框1.getView().setId(3);
 
-        文本框1.setText3("\u996e\u54c1");
+        文本框1.setText("\u996e\u54c1");
 
-        文本框1.setTextSize4("15");
+        文本框1.setTextSize("15");
 
         文本框1.setWidthText("0.2222\u5bbd");
 
@@ -109,7 +109,7 @@ public class DrinkWindow extends FormActivity {
 
         体力值.getView().setId(4);
 
-        体力值.setText3("\u4f53\u529b\u503c:100");
+        体力值.setText("\u4f53\u529b\u503c:100");
 
         体力值.setWidthText("0.2500\u5bbd");
 
@@ -131,7 +131,7 @@ public class DrinkWindow extends FormActivity {
 
         健康值.getView().setId(5);
 
-        健康值.setText3("\u5065\u5eb7\u503c:100");
+        健康值.setText("\u5065\u5eb7\u503c:100");
 
         健康值.setWidthText("0.2500\u5bbd");
 
@@ -153,7 +153,7 @@ public class DrinkWindow extends FormActivity {
 
         水分值.getView().setId(6);
 
-        水分值.setText3("\u6c34\u5206\u503c:100");
+        水分值.setText("\u6c34\u5206\u503c:100");
 
         水分值.setWidthText("0.2500\u5bbd");
 
@@ -274,18 +274,18 @@ public class DrinkWindow extends FormActivity {
 	    // The labels are rebuilt only after Game.指标极值() so they show the stats as that call leaves
 	    // them.
 	    Game.指标极值();
-	    健康值.setText3("健康值:"+CommonUtil.toText(VariableViewForm.健康));
-            体力值.setText3("体力值:"+CommonUtil.toText(VariableViewForm.体力));
-            水分值.setText3("水分值:"+CommonUtil.toText(VariableViewForm.水分));	
+	    健康值.setText("健康值:"+CommonUtil.toText(VariableViewForm.健康));
+            体力值.setText("体力值:"+CommonUtil.toText(VariableViewForm.体力));
+            水分值.setText("水分值:"+CommonUtil.toText(VariableViewForm.水分));	
     }
 
     //列表项：饮品名称、介绍与购买按钮
     public void 加载器1$加载项目(ComponentContainer container, int idx) {
         // Row views are looked up by name, so these names have to exist in ListLayoutForm, the row
         // layout given to the loader.
-        container.getTextComponent("文本框1").setText3(饮品.get(idx));
-        container.getTextComponent("文本框2").setText3(介绍1.get(idx));
-        container.getTextComponent("文本框3").setText3("购买");
+        container.getTextComponent("文本框1").setText(饮品.get(idx));
+        container.getTextComponent("文本框2").setText(介绍1.get(idx));
+        container.getTextComponent("文本框3").setText("购买");
     }
 
     //回到商店
@@ -297,9 +297,9 @@ public class DrinkWindow extends FormActivity {
     public void 饮品窗$创建完毕() {
         隐藏标题栏();
 	// This replaces the ":100" placeholder text set in buildLayout with the current values.
-	健康值.setText3("健康值:"+CommonUtil.toText(VariableViewForm.健康));
-        体力值.setText3("体力值:"+CommonUtil.toText(VariableViewForm.体力));
-        水分值.setText3("水分值:"+CommonUtil.toText(VariableViewForm.水分));
+	健康值.setText("健康值:"+CommonUtil.toText(VariableViewForm.健康));
+        体力值.setText("体力值:"+CommonUtil.toText(VariableViewForm.体力));
+        水分值.setText("水分值:"+CommonUtil.toText(VariableViewForm.水分));
         // 饮品 and 介绍1 are filled in the same order and must stay the same length, because 加载项目
         // reads both at the same index.
         饮品 = new TextList();
@@ -324,7 +324,7 @@ public class DrinkWindow extends FormActivity {
         介绍1.add("美味橙汁，富含维C哦！价格12元");
         // The loader is attached only after both lists are filled, since 加载项目 dereferences them.
         加载器1 = new TemplateAdapter(new ListLayoutForm(), 饮品);
-        列表框1.setAdapter2(加载器1);
+        列表框1.setAdapter(加载器1);
         列表框1.setEventListener(监听);
     }
 

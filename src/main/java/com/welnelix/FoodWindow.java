@@ -59,8 +59,8 @@ public class FoodWindow extends FormActivity {
 		按钮1.setXText("0.0065宽");
 		按钮1.setYText("0.0718高");
 		按钮1.getView().setId(2);
-		按钮1.setText3("<");
-		按钮1.setTextSize4("25");
+		按钮1.setText("<");
+		按钮1.setTextSize("25");
 		按钮1.setWidthText("0.1389宽");
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(50.0F);
@@ -73,8 +73,8 @@ public class FoodWindow extends FormActivity {
 		文本框1.setXText("0.3944宽");
 		文本框1.setYText("0.1000高");
 		文本框1.getView().setId(3);
-		文本框1.setText3("食品");
-		文本框1.setTextSize4("15");
+		文本框1.setText("食品");
+		文本框1.setTextSize("15");
 		文本框1.setWidthText("0.2222宽");
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(10.0F);
@@ -87,7 +87,7 @@ public class FoodWindow extends FormActivity {
 		体力值.setXText("0.7287宽");
 		体力值.setYText("0.0080高");
 		体力值.getView().setId(4);
-		体力值.setText3("体力值:100");
+		体力值.setText("体力值:100");
 		体力值.setWidthText("0.2500宽");
 		体力值.setCornerRadius(10.0F);
 		体力值.setStrokeWidth(5);
@@ -99,7 +99,7 @@ public class FoodWindow extends FormActivity {
 		健康值.setXText("0.7287宽");
 		健康值.setYText("0.0494高");
 		健康值.getView().setId(5);
-		健康值.setText3("健康值:100");
+		健康值.setText("健康值:100");
 		健康值.setWidthText("0.2500宽");
 		健康值.setCornerRadius(10.0F);
 		健康值.setStrokeWidth(5);
@@ -111,7 +111,7 @@ public class FoodWindow extends FormActivity {
 		饥饿值.setXText("0.7269宽");
 		饥饿值.setYText("0.0868高");
 		饥饿值.getView().setId(6);
-		饥饿值.setText3("饥饿值:100");
+		饥饿值.setText("饥饿值:100");
 		饥饿值.setWidthText("0.2500宽");
 		饥饿值.setCornerRadius(10.0F);
 		饥饿值.setStrokeWidth(5);
@@ -123,7 +123,7 @@ public class FoodWindow extends FormActivity {
 		水分值.setXText("0.7278宽");
 		水分值.setYText("0.1270高");
 		水分值.getView().setId(7);
-		水分值.setText3("水分值:100");
+		水分值.setText("水分值:100");
 		水分值.setWidthText("0.2500宽");
 		水分值.setCornerRadius(10.0F);
 		水分值.setStrokeWidth(5);
@@ -284,17 +284,17 @@ public class FoodWindow extends FormActivity {
 		// Runs after every click and before the labels are rewritten, so the labels show the
 		// values as this call leaves them.
 		Game.指标极值();
-		健康值.setText3("健康值:"+CommonUtil.toText(VariableViewForm.健康));
-		体力值.setText3("体力值:"+CommonUtil.toText(VariableViewForm.体力));
-		水分值.setText3("水分值:"+CommonUtil.toText(VariableViewForm.水分));
-		饥饿值.setText3("饥饿值:"+CommonUtil.toText(VariableViewForm.饥饿));
+		健康值.setText("健康值:"+CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText("体力值:"+CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText("水分值:"+CommonUtil.toText(VariableViewForm.水分));
+		饥饿值.setText("饥饿值:"+CommonUtil.toText(VariableViewForm.饥饿));
 	}
 
 	// 加载器加载项目
 	public void 加载器$加载项目(ComponentContainer container, int index) {
-		container.getTextComponent("文本框1").setText3(foodList.get(index));
-		container.getTextComponent("文本框2").setText3(食品介绍.get(index));
-		container.getTextComponent("文本框3").setText3("购买");
+		container.getTextComponent("文本框1").setText(foodList.get(index));
+		container.getTextComponent("文本框2").setText(食品介绍.get(index));
+		container.getTextComponent("文本框3").setText("购买");
 	}
 
 	// 返回按钮 被单击
@@ -306,10 +306,10 @@ public class FoodWindow extends FormActivity {
 	public void 食品窗$创建完毕() {
 		隐藏标题栏();
 		// buildLayout leaves every label at 100; these show the current values instead.
-		健康值.setText3("健康值:"+CommonUtil.toText(VariableViewForm.健康));
-		体力值.setText3("体力值:"+CommonUtil.toText(VariableViewForm.体力));
-		水分值.setText3("水分值:"+CommonUtil.toText(VariableViewForm.水分));
-		饥饿值.setText3("饥饿值:"+CommonUtil.toText(VariableViewForm.饥饿));
+		健康值.setText("健康值:"+CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText("体力值:"+CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText("水分值:"+CommonUtil.toText(VariableViewForm.水分));
+		饥饿值.setText("饥饿值:"+CommonUtil.toText(VariableViewForm.饥饿));
 		// Names come from shiwuliebiao.txt with "|" between them; their order must follow 食品介绍 and
 		// the switch cases.
 		食品列表 = StringUtil.split(AssetUtil.readAssetUtf8("shiwuliebiao.txt"), "|");
@@ -336,7 +336,7 @@ public class FoodWindow extends FormActivity {
 		食品介绍.add("光的味道我知道，阳光海苔！价格20元");
 		// Built only after foodList is filled, because the loader is given foodList.
 		加载器 = new TemplateAdapter(new ListLayoutForm(),foodList);
-		列表框1.setAdapter2(加载器);
+		列表框1.setAdapter(加载器);
 		列表框1.setEventListener(监听);
 	}
 

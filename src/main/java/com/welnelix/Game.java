@@ -87,7 +87,7 @@ public class Game extends FormActivity
         跳转商店.setXText("0.1130宽");
         跳转商店.setYText("0.6241高");
         跳转商店.getView().setId(1);
-        跳转商店.setText3("商店");
+        跳转商店.setText("商店");
         跳转商店.setWidthText("-2");
         跳转商店.setBold(true);
         跳转商店.setCornerRadius(50.0F);
@@ -99,7 +99,7 @@ public class Game extends FormActivity
         文本框1.setXText("0.4528宽");
         文本框1.setYText("0.3121高");
         文本框1.getView().setId(3);
-        文本框1.setText3("金钱");
+        文本框1.setText("金钱");
         文本框1.setWidthText("-2");
         文本框1.setHeightText("-2");
 
@@ -108,7 +108,7 @@ public class Game extends FormActivity
         文本框2.setXText("0.4556宽");
         文本框2.setYText("0.1529高");
         文本框2.getView().setId(4);
-        文本框2.setText3("体力");
+        文本框2.setText("体力");
         文本框2.setWidthText("-2");
         文本框2.setHeightText("-2");
 
@@ -117,7 +117,7 @@ public class Game extends FormActivity
         文本框3.setXText("0.4556宽");
         文本框3.setYText("0.0483高");
         文本框3.getView().setId(5);
-        文本框3.setText3("健康");
+        文本框3.setText("健康");
         文本框3.setWidthText("-2");
         文本框3.setHeightText("-2");
 
@@ -126,7 +126,7 @@ public class Game extends FormActivity
         文本框4.setXText("0.4556宽");
         文本框4.setYText("0.0994高");
         文本框4.getView().setId(6);
-        文本框4.setText3("饥饿");
+        文本框4.setText("饥饿");
         文本框4.setWidthText("-2");
         文本框4.setHeightText("-2");
 
@@ -135,7 +135,7 @@ public class Game extends FormActivity
         文本框5.setXText("0.4556宽");
         文本框5.setYText("0.2023高");
         文本框5.getView().setId(7);
-        文本框5.setText3("水分");
+        文本框5.setText("水分");
         文本框5.setWidthText("-2");
         文本框5.setHeightText("-2");
 
@@ -144,7 +144,7 @@ public class Game extends FormActivity
         金钱值.setXText("0.5880宽");
         金钱值.setYText("0.3132高");
         金钱值.getView().setId(9);
-        金钱值.setText3("100");
+        金钱值.setText("100");
         金钱值.setWidthText("0.3333宽");
         金钱值.setCornerRadius(15.0F);
         金钱值.setStrokeWidth(5);
@@ -156,8 +156,8 @@ public class Game extends FormActivity
         体力值.setXText("0.5815宽");
         体力值.setYText("0.1546高");
         体力值.getView().setId(10);
-        体力值.setText3("100");
-        体力值.setTextSize4("15");
+        体力值.setText("100");
+        体力值.setTextSize("15");
         体力值.setWidthText("0.0972宽");
         体力值.setCornerRadius(15.0F);
         体力值.setStrokeWidth(5);
@@ -169,8 +169,8 @@ public class Game extends FormActivity
         健康值.setXText("0.5833宽");
         健康值.setYText("0.0500高");
         健康值.getView().setId(11);
-        健康值.setText3("100");
-        健康值.setTextSize4("15");
+        健康值.setText("100");
+        健康值.setTextSize("15");
         健康值.setWidthText("0.0972宽");
         健康值.setCornerRadius(15.0F);
         健康值.setStrokeWidth(5);
@@ -182,8 +182,8 @@ public class Game extends FormActivity
         饥饿值.setXText("0.5815宽");
         饥饿值.setYText("0.0989高");
         饥饿值.getView().setId(12);
-        饥饿值.setText3("100");
-        饥饿值.setTextSize4("15");
+        饥饿值.setText("100");
+        饥饿值.setTextSize("15");
         饥饿值.setWidthText("0.0972宽");
         饥饿值.setCornerRadius(15.0F);
         饥饿值.setStrokeWidth(5);
@@ -195,8 +195,8 @@ public class Game extends FormActivity
         水分值.setXText("0.5833宽");
         水分值.setYText("0.2023高");
         水分值.getView().setId(13);
-        水分值.setText3("100");
-        水分值.setTextSize4("15");
+        水分值.setText("100");
+        水分值.setTextSize("15");
         水分值.setWidthText("0.0972宽");
         水分值.setCornerRadius(15.0F);
         水分值.setStrokeWidth(5);
@@ -217,7 +217,7 @@ public class Game extends FormActivity
         工作.setXText("0.6519宽");
         工作.setYText("0.6241高");
         工作.getView().setId(16);
-        工作.setText3("工作");
+        工作.setText("工作");
         工作.setWidthText("-2");
         工作.setBold(true);
         工作.setCornerRadius(50.0F);
@@ -229,7 +229,7 @@ public class Game extends FormActivity
         投资.setXText("0.1139宽");
         投资.setYText("0.7408高");
         投资.getView().setId(17);
-        投资.setText3("投资");
+        投资.setText("投资");
         投资.setWidthText("-2");
         投资.setBold(true);
         投资.setCornerRadius(50.0F);
@@ -243,9 +243,9 @@ public class Game extends FormActivity
         健康警告.getView().setId(18);
         // The warning labels start with a(false). This is the same state 身体状况警告 gives them when a
         // stat is at or above its threshold.
-        健康警告.setText3("亚健康");
+        健康警告.setText("亚健康");
         健康警告.setVisible(false);
-        健康警告.setTextColor2("#FFFF0000");
+        健康警告.setTextColor("#FFFF0000");
         健康警告.setWidthText("-2");
         健康警告.setHeightText("-2");
 
@@ -254,9 +254,9 @@ public class Game extends FormActivity
         饥饿警告.setXText("0.7231宽");
         饥饿警告.setYText("0.1034高");
         饥饿警告.getView().setId(19);
-        饥饿警告.setText3("饥饿中");
+        饥饿警告.setText("饥饿中");
         饥饿警告.setVisible(false);
-        饥饿警告.setTextColor2("#FFE0AD1B");
+        饥饿警告.setTextColor("#FFE0AD1B");
         饥饿警告.setWidthText("-2");
         饥饿警告.setHeightText("-2");
 
@@ -265,9 +265,9 @@ public class Game extends FormActivity
         体力警告.setXText("0.7241宽");
         体力警告.setYText("0.1552高");
         体力警告.getView().setId(20);
-        体力警告.setText3("需要休息");
+        体力警告.setText("需要休息");
         体力警告.setVisible(false);
-        体力警告.setTextColor2("#FF17D81D");
+        体力警告.setTextColor("#FF17D81D");
         体力警告.setWidthText("-2");
         体力警告.setHeightText("-2");
 
@@ -276,9 +276,9 @@ public class Game extends FormActivity
         水分警告.setXText("0.7222宽");
         水分警告.setYText("0.2040高");
         水分警告.getView().setId(21);
-        水分警告.setText3("口渴");
+        水分警告.setText("口渴");
         水分警告.setVisible(false);
-        水分警告.setTextColor2("#FF07E2F3");
+        水分警告.setTextColor("#FF07E2F3");
         水分警告.setWidthText("-2");
         水分警告.setHeightText("-2");
 
@@ -287,8 +287,8 @@ public class Game extends FormActivity
         日期介绍.setXText("0.4352宽");
         日期介绍.setYText("0.4224高");
         日期介绍.getView().setId(22);
-        日期介绍.setText3("日期");
-        日期介绍.setTextSize4("18");
+        日期介绍.setText("日期");
+        日期介绍.setTextSize("18");
         日期介绍.setWidthText("0.1200宽");
         日期介绍.setBold(true);
         日期介绍.setHeightText("0.0400高");
@@ -298,8 +298,8 @@ public class Game extends FormActivity
         日期框.setXText("0.5611宽");
         日期框.setYText("0.4230高");
         日期框.getView().setId(23);
-        日期框.setText3("1年1月1日");
-        日期框.setTextSize4("18");
+        日期框.setText("1年1月1日");
+        日期框.setTextSize("18");
         日期框.setWidthText("0.4167宽");
         日期框.setCornerRadius(20.0F);
         日期框.setStrokeWidth(5);
@@ -311,8 +311,8 @@ public class Game extends FormActivity
         文本框8.setXText("0.4352宽");
         文本框8.setYText("0.3603高");
         文本框8.getView().setId(24);
-        文本框8.setText3("时间");
-        文本框8.setTextSize4("18");
+        文本框8.setText("时间");
+        文本框8.setTextSize("18");
         文本框8.setWidthText("0.1200宽");
         文本框8.setBold(true);
         文本框8.setHeightText("0.0400高");
@@ -322,8 +322,8 @@ public class Game extends FormActivity
         时间框.setXText("0.5620宽");
         时间框.setYText("0.3615高");
         时间框.getView().setId(25);
-        时间框.setText3("0时0分");
-        时间框.setTextSize4("18");
+        时间框.setText("0时0分");
+        时间框.setTextSize("18");
         时间框.setWidthText("0.4167宽");
         时间框.setCornerRadius(20.0F);
         时间框.setStrokeWidth(5);
@@ -335,7 +335,7 @@ public class Game extends FormActivity
         休息.setXText("0.6481宽");
         休息.setYText("0.7408高");
         休息.getView().setId(26);
-        休息.setText3("回家");
+        休息.setText("回家");
         休息.setWidthText("-2");
         休息.setBold(true);
         休息.setCornerRadius(50.0F);
@@ -347,9 +347,9 @@ public class Game extends FormActivity
         早.setXText("0.5657宽");
         早.setYText("0.4626高");
         早.getView().setId(27);
-        早.setText3("早上");
+        早.setText("早上");
         早.setVisible(false);
-        早.setTextColor2("#FF3FD909");
+        早.setTextColor("#FF3FD909");
         早.setWidthText("0.0833宽");
         早.setBold(true);
         早.setGravity(17);
@@ -360,9 +360,9 @@ public class Game extends FormActivity
         中.setXText("0.6926宽");
         中.setYText("0.4626高");
         中.getView().setId(28);
-        中.setText3("中午");
+        中.setText("中午");
         中.setVisible(false);
-        中.setTextColor2("#FF2CCDBD");
+        中.setTextColor("#FF2CCDBD");
         中.setWidthText("0.0833宽");
         中.setBold(true);
         中.setGravity(17);
@@ -373,9 +373,9 @@ public class Game extends FormActivity
         晚.setXText("0.8130宽");
         晚.setYText("0.4626高");
         晚.getView().setId(29);
-        晚.setText3("晚上");
+        晚.setText("晚上");
         晚.setVisible(false);
-        晚.setTextColor2("#FF0F63E9");
+        晚.setTextColor("#FF0F63E9");
         晚.setWidthText("0.0833宽");
         晚.setGravity(17);
         晚.setHeightText("-2");
@@ -385,7 +385,7 @@ public class Game extends FormActivity
         成就.setXText("0.3796宽");
         成就.setYText("0.6724高");
         成就.getView().setId(30);
-        成就.setText3("成就");
+        成就.setText("成就");
         成就.setWidthText("-2");
         成就.setBold(true);
         成就.setCornerRadius(50.0F);
@@ -398,7 +398,7 @@ public class Game extends FormActivity
         文本框9.setYText("0.3402高");
         文本框9.getView().setId(31);
         // The text says 5000 per month, which must stay in step with the amount 房租 deducts.
-        文本框9.setText3("房租:5000元/月");
+        文本框9.setText("房租:5000元/月");
         文本框9.setWidthText("0.2800宽");
         文本框9.setBold(true);
         文本框9.setCornerRadius(25.0F);
@@ -411,7 +411,7 @@ public class Game extends FormActivity
         文本框10.setXText("0.4546宽");
         文本框10.setYText("0.2534高");
         文本框10.getView().setId(32);
-        文本框10.setText3("精神");
+        文本框10.setText("精神");
         文本框10.setWidthText("-2");
         文本框10.setHeightText("-2");
 
@@ -420,8 +420,8 @@ public class Game extends FormActivity
         精神值.setXText("0.5806宽");
         精神值.setYText("0.2546高");
         精神值.getView().setId(33);
-        精神值.setText3("100");
-        精神值.setTextSize4("15");
+        精神值.setText("100");
+        精神值.setTextSize("15");
         精神值.setWidthText("0.0972宽");
         精神值.setCornerRadius(15.0F);
         精神值.setStrokeWidth(5);
@@ -433,9 +433,9 @@ public class Game extends FormActivity
         精神警告.setXText("0.7130宽");
         精神警告.setYText("0.2557高");
         精神警告.getView().setId(34);
-        精神警告.setText3("需要睡觉");
+        精神警告.setText("需要睡觉");
         精神警告.setVisible(false);
-        精神警告.setTextColor2("#FFD1C516");
+        精神警告.setTextColor("#FFD1C516");
         精神警告.setWidthText("-2");
         精神警告.setHeightText("-2");
 
@@ -628,13 +628,13 @@ public class Game extends FormActivity
 
     public void 休息$被弹起(int x, int y)
     {
-        休息.setTextColor2("#FF000000");
+        休息.setTextColor("#FF000000");
         休息.setFillColorName("#FFFFFFFF");
     }
 
     public void 工作$被弹起(int x, int y)
     {
-        工作.setTextColor2("#FF000000");
+        工作.setTextColor("#FF000000");
         工作.setFillColorName("#FFFFFFFF");
     }
 
@@ -645,13 +645,13 @@ public class Game extends FormActivity
 
     public void 成就$被弹起(int x, int y)
     {
-        成就.setTextColor2("#FF000000");
+        成就.setTextColor("#FF000000");
         成就.setFillColorName("#FFFFFFFF");
     }
 
     public void 成就$被按下(int x, int y)
     {
-        成就.setTextColor2("#FFFFFFFF");
+        成就.setTextColor("#FFFFFFFF");
         成就.setFillColorName("#FF000000");
     }
 
@@ -674,13 +674,13 @@ public class Game extends FormActivity
 
     public void 投资$被弹起(int x, int y)
     {
-        投资.setTextColor2("#FF000000");
+        投资.setTextColor("#FF000000");
         投资.setFillColorName("#FFFFFFFF");
     }
 
     public void 投资$被按下(int x, int y)
     {
-        投资.setTextColor2("#FFFFFFFF");
+        投资.setTextColor("#FFFFFFFF");
         投资.setFillColorName("#FF000000");
     }
 
@@ -695,15 +695,15 @@ public class Game extends FormActivity
         时间计算();
         时间判断();
         // The labels are refreshed after 时间计算, so they show the values after rollover.
-        时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
-        日期框.setText3(CommonUtil.toText(VariableViewForm.年)+"年"+CommonUtil.toText(VariableViewForm.月)+"月"+CommonUtil.toText(VariableViewForm.日)+"日");
+        时间框.setText(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
+        日期框.setText(CommonUtil.toText(VariableViewForm.年)+"年"+CommonUtil.toText(VariableViewForm.月)+"月"+CommonUtil.toText(VariableViewForm.日)+"日");
         身体状况警告();
-        金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
-        体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
-        健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
-        水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
-        饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
-        精神值.setText3(CommonUtil.toText(VariableViewForm.精神));
+        金钱值.setText(CommonUtil.toText(VariableViewForm.金钱));
+        体力值.setText(CommonUtil.toText(VariableViewForm.体力));
+        健康值.setText(CommonUtil.toText(VariableViewForm.健康));
+        水分值.setText(CommonUtil.toText(VariableViewForm.水分));
+        饥饿值.setText(CommonUtil.toText(VariableViewForm.饥饿));
+        精神值.setText(CommonUtil.toText(VariableViewForm.精神));
         // The value shown above is the one before clamping, so a negative stat can appear on
         // screen while the stored value becomes 0. Each death check runs on its own, so two or
         // three death dialogs can open together.
@@ -831,7 +831,7 @@ public class Game extends FormActivity
             {
                 // The files are created only when neither one exists. The write order must match
                 // the indexes used in 加载存档.
-                if(!AssetUtil.exists2(FilesDir.getPath()+"/数据1.txt")&&!AssetUtil.exists2(FilesDir.getPath()+"/数据2.txt"))
+                if(!AssetUtil.exists(FilesDir.getPath()+"/数据1.txt")&&!AssetUtil.exists(FilesDir.getPath()+"/数据2.txt"))
                 {
                     AssetUtil.createFile(FilesDir.getPath()+"/数据1.txt");
                     AssetUtil.createFile(FilesDir.getPath()+"/数据2.txt");
@@ -876,15 +876,15 @@ public class Game extends FormActivity
                 房租(); 
                 时间计算();
                 时间判断();
-                时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
-                日期框.setText3(CommonUtil.toText(VariableViewForm.年)+"年"+CommonUtil.toText(VariableViewForm.月)+"月"+CommonUtil.toText(VariableViewForm.日)+"日");
+                时间框.setText(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
+                日期框.setText(CommonUtil.toText(VariableViewForm.年)+"年"+CommonUtil.toText(VariableViewForm.月)+"月"+CommonUtil.toText(VariableViewForm.日)+"日");
                 身体状况警告();
-                金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
-                体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
-                健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
-                水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
-                饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
-                精神值.setText3(CommonUtil.toText(VariableViewForm.精神));
+                金钱值.setText(CommonUtil.toText(VariableViewForm.金钱));
+                体力值.setText(CommonUtil.toText(VariableViewForm.体力));
+                健康值.setText(CommonUtil.toText(VariableViewForm.健康));
+                水分值.setText(CommonUtil.toText(VariableViewForm.水分));
+                饥饿值.setText(CommonUtil.toText(VariableViewForm.饥饿));
+                精神值.setText(CommonUtil.toText(VariableViewForm.精神));
 
             }
             break;
@@ -915,7 +915,7 @@ public class Game extends FormActivity
 
     public void 跳转商店$被弹起(int x, int y)
     {
-        跳转商店.setTextColor2("#FF000000");
+        跳转商店.setTextColor("#FF000000");
         跳转商店.setFillColorName("#FFFFFFFF");
     }
 
@@ -925,19 +925,19 @@ public class Game extends FormActivity
      */
     public void 跳转商店$被按下(int x, int y)
     {
-        跳转商店.setTextColor2("#FFFFFFFF");
+        跳转商店.setTextColor("#FFFFFFFF");
         跳转商店.setFillColorName("#FF000000");
     }
 
     public void 休息$被按下(int x, int y)
     {
-        休息.setTextColor2("#FFFFFFFF");
+        休息.setTextColor("#FFFFFFFF");
         休息.setFillColorName("#FF000000");
     }
 
     public void 工作$被按下(int x, int y)
     {
-        工作.setTextColor2("#FFFFFFFF");
+        工作.setTextColor("#FFFFFFFF");
         工作.setFillColorName("#FF000000");
     }
 

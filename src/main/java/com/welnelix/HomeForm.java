@@ -47,7 +47,7 @@ public class HomeForm extends FormActivity{
 		文本框1.setXText("0.2194宽");
 		文本框1.setYText("0.3684高");
 		文本框1.getView().setId(1);
-		文本框1.setText3("你想在家里做什么？");
+		文本框1.setText("你想在家里做什么？");
 		文本框1.setWidthText("0.5556宽");
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(25.0F);
@@ -59,8 +59,8 @@ public class HomeForm extends FormActivity{
 		睡觉.setXText("0.3741宽");
 		睡觉.setYText("0.7546高");
 		睡觉.getView().setId(2);
-		睡觉.setText3("睡觉");
-		睡觉.setTextSize4("20");
+		睡觉.setText("睡觉");
+		睡觉.setTextSize("20");
 		睡觉.setWidthText("-2");
 		睡觉.setCornerRadius(30.0F);
 		睡觉.setStrokeWidth(10);
@@ -71,8 +71,8 @@ public class HomeForm extends FormActivity{
 		上网.setXText("0.3787宽");
 		上网.setYText("0.4506高");
 		上网.getView().setId(3);
-		上网.setText3("上网");
-		上网.setTextSize4("20");
+		上网.setText("上网");
+		上网.setTextSize("20");
 		上网.setWidthText("-2");
 		上网.setCornerRadius(30.0F);
 		上网.setStrokeWidth(10);
@@ -82,8 +82,8 @@ public class HomeForm extends FormActivity{
 		玩游戏.setXText("0.6713宽");
 		玩游戏.setYText("0.4500高");
 		玩游戏.getView().setId(5);
-		玩游戏.setText3("玩游戏");
-		玩游戏.setTextSize4("20");
+		玩游戏.setText("玩游戏");
+		玩游戏.setTextSize("20");
 		玩游戏.setWidthText("-2");
 		玩游戏.setCornerRadius(30.0F);
 		玩游戏.setStrokeWidth(10);
@@ -93,8 +93,8 @@ public class HomeForm extends FormActivity{
 		时间框.setXText("0.2926宽");
 		时间框.setYText("0.0971高");
 		时间框.getView().setId(6);
-		时间框.setText3("0时0分");
-		时间框.setTextSize4("15");
+		时间框.setText("0时0分");
+		时间框.setTextSize("15");
 		时间框.setWidthText("0.4167宽");
 		时间框.setBold(true);
 		时间框.setCornerRadius(35.0F);
@@ -106,8 +106,8 @@ public class HomeForm extends FormActivity{
 		上班.setXText("0.0815宽");
 		上班.setYText("0.4506高");
 		上班.getView().setId(7);
-		上班.setText3("去上班");
-		上班.setTextSize4("20");
+		上班.setText("去上班");
+		上班.setTextSize("20");
 		上班.setWidthText("-2");
 		上班.setCornerRadius(30.0F);
 		上班.setStrokeWidth(10);
@@ -117,8 +117,8 @@ public class HomeForm extends FormActivity{
 		日期框.setXText("0.2917宽");
 		日期框.setYText("0.0345高");
 		日期框.getView().setId(8);
-		日期框.setText3("1年1月1日");
-		日期框.setTextSize4("15");
+		日期框.setText("1年1月1日");
+		日期框.setTextSize("15");
 		日期框.setWidthText("0.4167宽");
 		日期框.setBold(true);
 		日期框.setCornerRadius(35.0F);
@@ -130,7 +130,7 @@ public class HomeForm extends FormActivity{
 		计算框.setXText("0.4157宽");
 		计算框.setYText("0.6747高");
 		计算框.getView().setId(9);
-		计算框.setText3("0");
+		计算框.setText("0");
 		计算框.setWidthText("0.1667宽");
 		计算框.setBold(true);
 		计算框.setCornerRadius(10.0F);
@@ -142,8 +142,8 @@ public class HomeForm extends FormActivity{
 		减小.setXText("0.3130宽");
 		减小.setYText("0.6713高");
 		减小.getView().setId(10);
-		减小.setText3("－");
-		减小.setTextSize4("10");
+		减小.setText("－");
+		减小.setTextSize("10");
 		减小.setWidthText("0.0850宽");
 		减小.setBold(true);
 		减小.setCornerRadius(50.0F);
@@ -155,8 +155,8 @@ public class HomeForm extends FormActivity{
 		增加.setXText("0.6028宽");
 		增加.setYText("0.6724高");
 		增加.getView().setId(11);
-		增加.setText3("＋");
-		增加.setTextSize4("10");
+		增加.setText("＋");
+		增加.setTextSize("10");
 		增加.setWidthText("0.0850宽");
 		增加.setBold(true);
 		增加.setCornerRadius(50.0F);
@@ -167,7 +167,7 @@ public class HomeForm extends FormActivity{
 		体力值.setXText("0.5269宽");
 		体力值.setYText("0.3103高");
 		体力值.getView().setId(12);
-		体力值.setText3("体力值:100");
+		体力值.setText("体力值:100");
 		体力值.setWidthText("0.2222宽");
 		体力值.setCornerRadius(15.0F);
 		体力值.setStrokeWidth(6);
@@ -178,7 +178,7 @@ public class HomeForm extends FormActivity{
 		健康值.setXText("0.2481宽");
 		健康值.setYText("0.2592高");
 		健康值.getView().setId(13);
-		健康值.setText3("健康值:100");
+		健康值.setText("健康值:100");
 		健康值.setWidthText("0.2222宽");
 		健康值.setCornerRadius(15.0F);
 		健康值.setStrokeWidth(6);
@@ -189,7 +189,7 @@ public class HomeForm extends FormActivity{
 		水分值.setXText("0.2481宽");
 		水分值.setYText("0.3098高");
 		水分值.getView().setId(14);
-		水分值.setText3("水分值:100");
+		水分值.setText("水分值:100");
 		水分值.setWidthText("0.2222宽");
 		水分值.setCornerRadius(15.0F);
 		水分值.setStrokeWidth(6);
@@ -200,7 +200,7 @@ public class HomeForm extends FormActivity{
 		饥饿值.setXText("0.5259宽");
 		饥饿值.setYText("0.2592高");
 		饥饿值.getView().setId(15);
-		饥饿值.setText3("饥饿值:100");
+		饥饿值.setText("饥饿值:100");
 		饥饿值.setWidthText("0.2222宽");
 		饥饿值.setCornerRadius(15.0F);
 		饥饿值.setStrokeWidth(6);
@@ -211,7 +211,7 @@ public class HomeForm extends FormActivity{
 		精神值.setXText("0.3926宽");
 		精神值.setYText("0.1983高");
 		精神值.getView().setId(16);
-		精神值.setText3("精神值:100");
+		精神值.setText("精神值:100");
 		精神值.setWidthText("0.2222宽");
 		精神值.setCornerRadius(15.0F);
 		精神值.setStrokeWidth(6);
@@ -222,8 +222,8 @@ public class HomeForm extends FormActivity{
 		广告.setXText("0.0815宽");
 		广告.setYText("0.5563高");
 		广告.getView().setId(17);
-		广告.setText3("看广告");
-		广告.setTextSize4("20");
+		广告.setText("看广告");
+		广告.setTextSize("20");
 		广告.setWidthText("-2");
 		广告.setCornerRadius(30.0F);
 		广告.setStrokeWidth(10);
@@ -233,8 +233,8 @@ public class HomeForm extends FormActivity{
 		赞助.setXText("0.3769宽");
 		赞助.setYText("0.5569高");
 		赞助.getView().setId(18);
-		赞助.setText3("赞助");
-		赞助.setTextSize4("20");
+		赞助.setText("赞助");
+		赞助.setTextSize("20");
 		赞助.setWidthText("-2");
 		赞助.setCornerRadius(30.0F);
 		赞助.setStrokeWidth(10);
@@ -279,7 +279,7 @@ public class HomeForm extends FormActivity{
 		Player.stop();//停止播放背景音乐
 		// Both branches stop the current music, play gamemusic.mp3 and open WorkForm. The file is
 		// only copied from assets when it is missing.
-		if (AssetUtil.exists2(FilesDir.getPath() + "/gamemusic.mp3") == false) {
+		if (AssetUtil.exists(FilesDir.getPath() + "/gamemusic.mp3") == false) {
 			//如果没有音乐文件，则先从资源中复制出来
 			AssetUtil.copyAsset("gamemusic.mp3", FilesDir.getPath() +
 			"/gamemusic.mp3");
@@ -296,7 +296,7 @@ public class HomeForm extends FormActivity{
 	}
 
 	public void 上班$被弹起(int x, int y) { 
-		上班.setTextColor2("#FF000000");
+		上班.setTextColor("#FF000000");
 		上班.setFillColorName("#FFFFFFFF");
 	}
 
@@ -305,7 +305,7 @@ public class HomeForm extends FormActivity{
 	 * buttons follow the same pattern.
 	 */
 	public void 上班$被按下(int x, int y) {
-		上班.setTextColor2("#FFFFFFFF");
+		上班.setTextColor("#FFFFFFFF");
 		上班.setFillColorName("#FF000000");
 
 	}
@@ -313,12 +313,12 @@ public class HomeForm extends FormActivity{
 		切换窗口(new BrowserForm(), 2);
 	}
 	public void 上网$被弹起(int x, int y) { 
-		上网.setTextColor2("#FF000000");
+		上网.setTextColor("#FF000000");
 		上网.setFillColorName("#FFFFFFFF");
 	}
 
 	public void 上网$被按下(int x, int y) {
-		上网.setTextColor2("#FFFFFFFF");
+		上网.setTextColor("#FFFFFFFF");
 		上网.setFillColorName("#FF000000");
 
 	}
@@ -330,7 +330,7 @@ public class HomeForm extends FormActivity{
 		// 点击“－”按钮，额外时间减1
 		加时--;
 		睡觉极限();
-		计算框.setText3(CommonUtil.toText(Integer.valueOf(加时)));
+		计算框.setText(CommonUtil.toText(Integer.valueOf(加时)));
 	}
 	public void 回家事件() {//“家”创建时触发随机事件
 
@@ -364,23 +364,23 @@ public class HomeForm extends FormActivity{
 		// 点击“＋”按钮，额外时间加1
 		加时++;
 		睡觉极限();
-		计算框.setText3(CommonUtil.toText(Integer.valueOf(加时)));
+		计算框.setText(CommonUtil.toText(Integer.valueOf(加时)));
 	}
 
 	public void 家$创建完毕() {
 		回家事件();
 		// Every arrival shows the time, date and stats and hides the title bar; when 金钱 is at least
 		// 10000000 the call check runs as well.
-		时间框.setText3(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
+		时间框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.分)) + "分");
-		日期框.setText3(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
+		日期框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.月)) + "月"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.日)) + "日");
-		饥饿值.setText3("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
-		健康值.setText3("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
-		水分值.setText3("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
-		体力值.setText3("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
-		精神值.setText3("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
+		饥饿值.setText("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
+		健康值.setText("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
+		水分值.setText("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
+		体力值.setText("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
+		精神值.setText("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
 		
 		隐藏标题栏();
 		if (VariableViewForm.金钱 >= 10000000) {
@@ -422,12 +422,12 @@ public class HomeForm extends FormActivity{
 		CommonUtil.toast("敬请期待");
 	}
 	public void 广告$被弹起(int x, int y) { 
-		广告.setTextColor2("#FF000000");
+		广告.setTextColor("#FF000000");
 		广告.setFillColorName("#FFFFFFFF");
 	}
 
 	public void 广告$被按下(int x, int y) {
-		广告.setTextColor2("#FFFFFFFF");
+		广告.setTextColor("#FFFFFFFF");
 		广告.setFillColorName("#FF000000");
 
 	}
@@ -474,12 +474,12 @@ public class HomeForm extends FormActivity{
 	}
 
 	public void 玩游戏$被弹起(int x, int y) { 
-		玩游戏.setTextColor2("#FF000000");
+		玩游戏.setTextColor("#FF000000");
 		玩游戏.setFillColorName("#FFFFFFFF");
 	}
 
 	public void 玩游戏$被按下(int x, int y) {
-		玩游戏.setTextColor2("#FFFFFFFF");
+		玩游戏.setTextColor("#FFFFFFFF");
 		玩游戏.setFillColorName("#FF000000");
 	}
 	/**
@@ -494,16 +494,16 @@ public class HomeForm extends FormActivity{
 		睡觉计算();
 		Game.时间计算();
 		Game.指标极值();
-		时间框.setText3(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
+		时间框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.分)) + "分");
-		日期框.setText3(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
+		日期框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.月)) + "月"
 				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.日)) + "日");
-		饥饿值.setText3("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
-		健康值.setText3("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
-		水分值.setText3("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
-		体力值.setText3("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
-		精神值.setText3("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
+		饥饿值.setText("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
+		健康值.setText("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
+		水分值.setText("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
+		体力值.setText("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
+		精神值.setText("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
 	}
 
 	/**
@@ -572,12 +572,12 @@ public class HomeForm extends FormActivity{
 	}
 
 	public void 赞助$被弹起(int x, int y) { 
-		赞助.setTextColor2("#FF000000");
+		赞助.setTextColor("#FF000000");
 		赞助.setFillColorName("#FFFFFFFF");
 	}
 
 	public void 赞助$被按下(int x, int y) {
-		赞助.setTextColor2("#FFFFFFFF");
+		赞助.setTextColor("#FFFFFFFF");
 		赞助.setFillColorName("#FF000000");
 	}
 

@@ -33,8 +33,8 @@ public class InvestWindow extends FormActivity {
 		投资总览.setXText("0.3287宽");
 		投资总览.setYText("0.0115高");
 		投资总览.getView().setId(3);
-		投资总览.setText3("投资项目");
-		投资总览.setTextSize4("30");
+		投资总览.setText("投资项目");
+		投资总览.setTextSize("30");
 		投资总览.setWidthText("0.3611宽");
 		投资总览.setCornerRadius(15.0F);
 		投资总览.setStrokeWidth(6);
@@ -44,7 +44,7 @@ public class InvestWindow extends FormActivity {
 		文本框2.setXText("0.2657宽");
 		文本框2.setYText("0.8500高");
 		文本框2.getView().setId(5);
-		文本框2.setText3("投资有风险，砸钱需谨慎！");
+		文本框2.setText("投资有风险，砸钱需谨慎！");
 		文本框2.setWidthText("0.5100宽");
 		文本框2.setCornerRadius(6.0F);
 		文本框2.setStrokeWidth(2);
@@ -183,7 +183,7 @@ public class InvestWindow extends FormActivity {
 		投资介绍.add("6000元投资一次，中低风险，中等收益");
 		监听 = new TouchComponent();
 		适配器1 = new TemplateAdapter(new ListLayoutForm(), 投资项目);
-		列表框2.setAdapter2(适配器1);
+		列表框2.setAdapter(适配器1);
 		CommonUtil.toast("祝你好运");
 	}
 
@@ -207,9 +207,9 @@ public class InvestWindow extends FormActivity {
 	}
 	public void 适配器1$加载项目(ComponentContainer item, int p1) {
 		// 初始化项目UI，p1是position
-		item.getTextComponent("文本框1").setText3(投资项目.get(p1));
-		item.getTextComponent("文本框2").setText3(投资介绍.get(p1));
-		item.getTextComponent("文本框3").setText3("确定");
+		item.getTextComponent("文本框1").setText(投资项目.get(p1));
+		item.getTextComponent("文本框2").setText(投资介绍.get(p1));
+		item.getTextComponent("文本框3").setText("确定");
 	}
 
 }

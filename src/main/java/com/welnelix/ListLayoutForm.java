@@ -19,7 +19,7 @@ public class ListLayoutForm extends FormActivity {
 		layout.addChild(文本框1);
 		文本框1.setXText("0.0300宽");
 		文本框1.setYText("0.0100高");
-		文本框1.setTextSize4("18");
+		文本框1.setTextSize("18");
 		文本框1.setBold(true);
 		文本框1.setWidthText("-2");
 		文本框1.setHeightText("-2");
@@ -27,15 +27,15 @@ public class ListLayoutForm extends FormActivity {
 		layout.addChild(文本框2);
 		文本框2.setXText("0.0300宽");
 		文本框2.setYText("0.0500高");
-		文本框2.setTextSize4("13");
+		文本框2.setTextSize("13");
 		文本框2.setWidthText("0.7500宽");
 		文本框2.setHeightText("-2");
 		文本框3 = new TextComponent();
 		layout.addChild(文本框3);
 		文本框3.setXText("0.8200宽");
 		文本框3.setYText("0.0300高");
-		文本框3.setTextSize4("16");
-		文本框3.setTextColor2("#FF1565C0");
+		文本框3.setTextSize("16");
+		文本框3.setTextColor("#FF1565C0");
 		文本框3.setWidthText("-2");
 		文本框3.setHeightText("-2");
 		return layout;

@@ -22,8 +22,8 @@ public class MainMenuForm extends FormActivity {
 		layout.addChild(文本框1);
 		文本框1.setXText("0.2000宽");
 		文本框1.setYText("0.2000高");
-		文本框1.setText3("亿万富翁梦");
-		文本框1.setTextSize4("28");
+		文本框1.setText("亿万富翁梦");
+		文本框1.setTextSize("28");
 		文本框1.setWidthText("0.6000宽");
 		文本框1.setBold(true);
 		文本框1.setGravity(17);
@@ -32,8 +32,8 @@ public class MainMenuForm extends FormActivity {
 		layout.addChild(开始游戏);
 		开始游戏.setXText("0.3000宽");
 		开始游戏.setYText("0.5000高");
-		开始游戏.setText3("开始游戏");
-		开始游戏.setTextSize4("20");
+		开始游戏.setText("开始游戏");
+		开始游戏.setTextSize("20");
 		开始游戏.setWidthText("0.4000宽");
 		开始游戏.setHeightText("-2");
 		return layout;

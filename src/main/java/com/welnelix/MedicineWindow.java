@@ -33,8 +33,8 @@ public class MedicineWindow extends FormActivity {
 		文本框1.setXText("0.3870宽");
 		文本框1.setYText("0.0989高");
 		文本框1.getView().setId(2);
-		文本框1.setText3("药品");
-		文本框1.setTextSize4("15");
+		文本框1.setText("药品");
+		文本框1.setTextSize("15");
 		文本框1.setWidthText("0.2222宽");
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(10.0F);
@@ -46,8 +46,8 @@ public class MedicineWindow extends FormActivity {
 		按钮1.setXText("0.0028宽");
 		按钮1.setYText("0.0741高");
 		按钮1.getView().setId(3);
-		按钮1.setText3("<");
-		按钮1.setTextSize4("20");
+		按钮1.setText("<");
+		按钮1.setTextSize("20");
 		按钮1.setWidthText("0.1389宽");
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(50.0F);
@@ -59,7 +59,7 @@ public class MedicineWindow extends FormActivity {
 		体力值.setXText("0.7269宽");
 		体力值.setYText("0.0207高");
 		体力值.getView().setId(4);
-		体力值.setText3("体力值:100");
+		体力值.setText("体力值:100");
 		体力值.setWidthText("0.2500宽");
 		体力值.setCornerRadius(10.0F);
 		体力值.setStrokeWidth(5);
@@ -70,7 +70,7 @@ public class MedicineWindow extends FormActivity {
 		健康值.setXText("0.7269宽");
 		健康值.setYText("0.0655高");
 		健康值.getView().setId(5);
-		健康值.setText3("健康值:100");
+		健康值.setText("健康值:100");
 		健康值.setWidthText("0.2500宽");
 		健康值.setCornerRadius(10.0F);
 		健康值.setStrokeWidth(5);
@@ -81,7 +81,7 @@ public class MedicineWindow extends FormActivity {
 		水分值.setXText("0.7269宽");
 		水分值.setYText("0.1086高");
 		水分值.getView().setId(6);
-		水分值.setText3("水分值:100");
+		水分值.setText("水分值:100");
 		水分值.setWidthText("0.2500宽");
 		水分值.setCornerRadius(10.0F);
 		水分值.setStrokeWidth(5);
@@ -180,9 +180,9 @@ public class MedicineWindow extends FormActivity {
 		// Runs after any change and before the labels are rebuilt, so the labels show values as
 		// left by Game.指标极值.
 		Game.指标极值();
-		健康值.setText3("健康值:" + CommonUtil.toText(VariableViewForm.健康));
-		体力值.setText3("体力值:" + CommonUtil.toText(VariableViewForm.体力));
-		水分值.setText3("水分值:" + CommonUtil.toText(VariableViewForm.水分));
+		健康值.setText("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText("水分值:" + CommonUtil.toText(VariableViewForm.水分));
 	}
 
 	public void 按钮1$被单击() {
@@ -192,9 +192,9 @@ public class MedicineWindow extends FormActivity {
 	public void 药品窗$创建完毕() {
 		隐藏标题栏();
 		// Replaces the fixed "100" texts set in buildLayout with the current values.
-		健康值.setText3("健康值:" + CommonUtil.toText(VariableViewForm.健康));
-		体力值.setText3("体力值:" + CommonUtil.toText(VariableViewForm.体力));
-		水分值.setText3("水分值:" + CommonUtil.toText(VariableViewForm.水分));
+		健康值.setText("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		体力值.setText("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		水分值.setText("水分值:" + CommonUtil.toText(VariableViewForm.水分));
 		// This order must match the case indices in 列表框1$项目被单击 and the order of 介绍.
 		药物 = new TextList();
 		药物.add("清心茶");
@@ -209,7 +209,7 @@ public class MedicineWindow extends FormActivity {
 		介绍.add("富含多重维生素，可对身体多项值小幅度提升.价格35元");
 		介绍.add("大幅度提升健康值！价格28元");
 		适配器1 = new TemplateAdapter(new ListLayoutForm(), 药物);
-		列表框1.setAdapter2(适配器1);
+		列表框1.setAdapter(适配器1);
 		// 监听 is created at field initialisation, so it is non-null here.
 		列表框1.setEventListener(监听);
 	}
@@ -225,10 +225,10 @@ public class MedicineWindow extends FormActivity {
 
 	public void 适配器1$加载项目(ComponentContainer item, int p1) {
 		// 初始化项目UI，p1是position
-		item.getTextComponent("文本框1").setText3(药物.get(p1));
+		item.getTextComponent("文本框1").setText(药物.get(p1));
 		// 药物 and 介绍 are read with the same p1, so they must have equal length.
-		item.getTextComponent("文本框2").setText3(介绍.get(p1));
-		item.getTextComponent("文本框3").setText3("购买");
+		item.getTextComponent("文本框2").setText(介绍.get(p1));
+		item.getTextComponent("文本框3").setText("购买");
 	}
 
 }

@@ -41,9 +41,9 @@ public MiniGameForm 小游戏;
         按钮1.setXText("0.3769宽");
         按钮1.setYText("0.6126高");
         按钮1.getView().setId(1);
-        按钮1.setText3("确定");
+        按钮1.setText("确定");
         按钮1.setFillColorName("#FFFFFFFF");
-        按钮1.setTextSize4("15");
+        按钮1.setTextSize("15");
         按钮1.setWidthText("-2");
         按钮1.setBold(true);
         按钮1.setCornerRadius(50.0F);
@@ -68,7 +68,7 @@ public MiniGameForm 小游戏;
         编辑框1.setYText("0.5034高");
         编辑框1.getView().setId(3);
         编辑框1.setWidthText("0.4167宽");
-        编辑框1.setHint2("输入你的数字");
+        编辑框1.setHint("输入你的数字");
         编辑框1.setBold(true);
         编辑框1.setCornerRadius(35.0F);
         编辑框1.setStrokeWidth(6);
@@ -80,8 +80,8 @@ public MiniGameForm 小游戏;
         文本框2.setXText("0.0713宽");
         文本框2.setYText("0.1678高");
         文本框2.getView().setId(4);
-        文本框2.setText3("请先在右上角的菜单项选择猜数范围再进行猜数哦！");
-        文本框2.setTextColor2("#FFFF0000");
+        文本框2.setText("请先在右上角的菜单项选择猜数范围再进行猜数哦！");
+        文本框2.setTextColor("#FFFF0000");
         文本框2.setWidthText("-2");
         文本框2.setHeightText("-2");
         
@@ -90,8 +90,8 @@ public MiniGameForm 小游戏;
         按钮2.setXText("0.0176宽");
         按钮2.setYText("0.0075高");
         按钮2.getView().setId(5);
-        按钮2.setText3("<");
-        按钮2.setTextSize4("20");
+        按钮2.setText("<");
+        按钮2.setTextSize("20");
         按钮2.setWidthText("0.1611宽");
         按钮2.setBold(true);
         按钮2.setCornerRadius(60.0F);
@@ -150,28 +150,28 @@ public MiniGameForm 小游戏;
 			break;
 		}
 		CommonUtil.toast("系统随机取数完成！祝您游戏愉快！");
-		文本框1.setText3("");
+		文本框1.setText("");
 	}
 	//被单击
 	public int 数;
 	public void 按钮1$被单击() {
 		// Empty input only prompts for a number; no comparison is made.
-		if("".equals(编辑框1.getText2())) {
+		if("".equals(编辑框1.getText())) {
 			CommonUtil.toast("请输入你猜想的数字");
 			}
 		else {
-		数 = CommonUtil.toInt(编辑框1.getText2());
+		数 = CommonUtil.toInt(编辑框1.getText());
 		CommonUtil.toast("请先选择猜数范围！");
 		// If no range has been chosen yet, 随机 is still the int default 0, so any guess above 0,
 		// such as 5, reads as too big.
 		if(数 > 随机) {
-			文本框1.setText3("猜大了");
+			文本框1.setText("猜大了");
 		}
 		else if(数 < 随机) {
-			文本框1.setText3("猜小了");
+			文本框1.setText("猜小了");
 		}
 		else {
-			文本框1.setText3("猜对啦");
+			文本框1.setText("猜对啦");
 		}
 		}
 	}
@@ -181,13 +181,13 @@ public MiniGameForm 小游戏;
 	}
 
 	public void 按钮2$被弹起(int x, int y) {
-		按钮2.setTextColor2("#FF000000");
+		按钮2.setTextColor("#FF000000");
 		按钮2.setFillColorName("#FFFFFFFF");//颜色
 	}
 
 	public void 按钮2$被按下(int x, int y) {
 		// Pressing swaps the two colours set on release, so the button shows inverted while held.
-		按钮2.setTextColor2("#FFFFFFFF");
+		按钮2.setTextColor("#FFFFFFFF");
 		按钮2.setFillColorName("#FF000000");
 	}
 }

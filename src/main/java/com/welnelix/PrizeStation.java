@@ -34,8 +34,8 @@ public class PrizeStation extends FormActivity{
 		领奖.setXText("0.3796宽");
 		领奖.setYText("0.4121高");
 		领奖.getView().setId(1);
-		领奖.setText3("兑奖");
-		领奖.setTextSize4("20");
+		领奖.setText("兑奖");
+		领奖.setTextSize("20");
 		领奖.setWidthText("-2");
 		领奖.setCornerRadius(30.0F);
 		领奖.setStrokeWidth(10);
@@ -46,8 +46,8 @@ public class PrizeStation extends FormActivity{
 		文本框1.setXText("0.1509宽");
 		文本框1.setYText("0.0793高");
 		文本框1.getView().setId(2);
-		文本框1.setText3("<<<兑奖站>>>");
-		文本框1.setTextSize4("20");
+		文本框1.setText("<<<兑奖站>>>");
+		文本框1.setTextSize("20");
 		文本框1.setWidthText("0.6944宽");
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(60.0F);
@@ -60,8 +60,8 @@ public class PrizeStation extends FormActivity{
 		文本框2.setXText("0.3954宽");
 		文本框2.setYText("0.3557高");
 		文本框2.getView().setId(4);
-		文本框2.setText3("奖券兑奖区");
-		文本框2.setTextColor2("#FFEE1414");
+		文本框2.setText("奖券兑奖区");
+		文本框2.setTextColor("#FFEE1414");
 		文本框2.setWidthText("0.2222宽");
 		文本框2.setCornerRadius(25.0F);
 		文本框2.setStrokeWidth(5);

@@ -22,8 +22,8 @@ public class SelfIntroWindow extends FormActivity {
 		文本框2.setXText("0.2287宽");
 		文本框2.setYText("0.1414高");
 		文本框2.getView().setId(2);
-		文本框2.setText3("我是一名刚刚来到社会的年轻人");
-		文本框2.setTextSize4("16");
+		文本框2.setText("我是一名刚刚来到社会的年轻人");
+		文本框2.setTextSize("16");
 		文本框2.setWidthText("0.5556宽");
 		文本框2.setBold(true);
 		文本框2.setGravity(17);
@@ -33,8 +33,8 @@ public class SelfIntroWindow extends FormActivity {
 		文本框3.setXText("0.2278宽");
 		文本框3.setYText("0.2851高");
 		文本框3.getView().setId(3);
-		文本框3.setText3("我的梦想是努力工作，成为一名亿万富翁");
-		文本框3.setTextSize4("16");
+		文本框3.setText("我的梦想是努力工作，成为一名亿万富翁");
+		文本框3.setTextSize("16");
 		文本框3.setWidthText("0.5556宽");
 		文本框3.setBold(true);
 		文本框3.setGravity(17);
@@ -44,8 +44,8 @@ public class SelfIntroWindow extends FormActivity {
 		文本框4.setXText("0.2287宽");
 		文本框4.setYText("0.4287高");
 		文本框4.getView().setId(4);
-		文本框4.setText3("但是我身上只有一百块钱");
-		文本框4.setTextSize4("16");
+		文本框4.setText("但是我身上只有一百块钱");
+		文本框4.setTextSize("16");
 		文本框4.setWidthText("0.5556宽");
 		文本框4.setBold(true);
 		文本框4.setGravity(17);
@@ -55,8 +55,8 @@ public class SelfIntroWindow extends FormActivity {
 		文本框5.setXText("0.2287宽");
 		文本框5.setYText("0.5948高");
 		文本框5.getView().setId(5);
-		文本框5.setText3("因此，我决定在社会上奋力工作，努力实现我的亿万富翁的梦想……");
-		文本框5.setTextSize4("16");
+		文本框5.setText("因此，我决定在社会上奋力工作，努力实现我的亿万富翁的梦想……");
+		文本框5.setTextSize("16");
 		文本框5.setWidthText("0.5556宽");
 		文本框5.setBold(true);
 		文本框5.setGravity(17);
@@ -66,8 +66,8 @@ public class SelfIntroWindow extends FormActivity {
 		按钮1.setXText("0.7787宽");
 		按钮1.setYText("0.8029高");
 		按钮1.getView().setId(6);
-		按钮1.setText3(">>>"); //游戏进入按钮
-		按钮1.setTextSize4("16");
+		按钮1.setText(">>>"); //游戏进入按钮
+		按钮1.setTextSize("16");
 		按钮1.setWidthText("0.1667宽");
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(60.0F);
@@ -100,9 +100,9 @@ public class SelfIntroWindow extends FormActivity {
 	}
 
 	public void 按钮1$被单击() {
-		// createFile runs on the two paths only when exists2 is false for both. If it is true for
+		// createFile runs on the two paths only when exists is false for both. If it is true for
 		// just one, neither path is passed to createFile.
-		if (AssetUtil.exists2(FilesDir.getPath() + "/数据1.txt") || AssetUtil.exists2(FilesDir.getPath() + "/数据2.txt")) {
+		if (AssetUtil.exists(FilesDir.getPath() + "/数据1.txt") || AssetUtil.exists(FilesDir.getPath() + "/数据2.txt")) {
 			切换窗口(new Game(),2);
 		}else{
 		AssetUtil.createFile(FilesDir.getPath() + "/数据1.txt");

@@ -37,8 +37,8 @@ layout.setHeight(-1);
 	食品.setXText("0.3833宽");
 	食品.setYText("0.3443高");
 	食品.getView().setId(1);
-	食品.setText3("食品");
-	食品.setTextSize4("20");
+	食品.setText("食品");
+	食品.setTextSize("20");
 	食品.setWidthText("0.2222宽");
 	食品.setBold(true);
 	食品.setCornerRadius(20.0f);
@@ -52,8 +52,8 @@ layout.setHeight(-1);
 	药品.setXText("0.3870宽");
 	药品.setYText("0.6224高");
 	药品.getView().setId(2);
-	药品.setText3("药品");
-	药品.setTextSize4("20");
+	药品.setText("药品");
+	药品.setTextSize("20");
 	药品.setWidthText("0.2222宽");
 	药品.setBold(true);
 	药品.setCornerRadius(20.0f);
@@ -67,8 +67,8 @@ layout.setHeight(-1);
 	饮料.setXText("0.3880宽");
 	饮料.setYText("0.4833高");
 	饮料.getView().setId(3);
-	饮料.setText3("饮料");
-	饮料.setTextSize4("20");
+	饮料.setText("饮料");
+	饮料.setTextSize("20");
 	饮料.setWidthText("0.2222宽");
 	饮料.setBold(true);
 	饮料.setCornerRadius(20.0f);
@@ -82,8 +82,8 @@ layout.setHeight(-1);
 	文本框1.setXText("0.2296宽");
 	文本框1.setYText("0.1201高");
 	文本框1.getView().setId(8);
-	文本框1.setText3("你想买什么？");
-	文本框1.setTextSize4("18");
+	文本框1.setText("你想买什么？");
+	文本框1.setTextSize("18");
 	文本框1.setWidthText("0.5556宽");
 	文本框1.setBold(true);
 	文本框1.setGravity(17);
@@ -95,8 +95,8 @@ layout.setHeight(-1);
 	按钮1.setXText("0.8333宽");
 	按钮1.setYText("0.0023高");
 	按钮1.getView().setId(9);
-	按钮1.setText3("?");
-	按钮1.setTextSize4("25");
+	按钮1.setText("?");
+	按钮1.setTextSize("25");
 	按钮1.setWidthText("0.1667宽");
 	按钮1.setBold(true);
 	按钮1.setCornerRadius(100.0f);
@@ -110,7 +110,7 @@ layout.setHeight(-1);
 	金钱框.setXText("0.3556宽");
 	金钱框.setYText("0.2351高");
 	金钱框.getView().setId(10);
-	金钱框.setText3("金钱:100");
+	金钱框.setText("金钱:100");
 	金钱框.setWidthText("0.2800宽");
 	金钱框.setBold(true);
 	金钱框.setCornerRadius(15.0f);
@@ -124,8 +124,8 @@ layout.setHeight(-1);
 	按钮2.setXText("0.0065宽");
 	按钮2.setYText("0.0029高");
 	按钮2.getView().setId(11);
-	按钮2.setText3("<");
-	按钮2.setTextSize4("25");
+	按钮2.setText("<");
+	按钮2.setTextSize("25");
 	按钮2.setWidthText("0.1667宽");
 	按钮2.setBold(true);
 	按钮2.setCornerRadius(100.0f);
@@ -161,7 +161,7 @@ public void myInit(){
 	隐藏标题栏();
 	// Replaces the placeholder "金钱:100" from the layout with the current VariableViewForm.金钱 once
 	// the screen is created.
-	金钱框.setText3("金钱:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.金钱)));
+	金钱框.setText("金钱:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.金钱)));
 	}
 	public void 商店界面$创建菜单(){
 	// The label must match the "返回" case in 商店界面$菜单项被单击.
@@ -222,12 +222,12 @@ public void myInit(){
 	}
 	public void 按钮2$被弹起(int i, int j){
 	// Press and release swap the same two colors, so the button looks inverted only while held.
-	按钮2.setTextColor2("#FF000000");
+	按钮2.setTextColor("#FF000000");
 //颜色
 	按钮2.setFillColorName("#FFFFFFFF");
 	}
 	public void 按钮2$被按下(int i, int j){
-	按钮2.setTextColor2("#FFFFFFFF");
+	按钮2.setTextColor("#FFFFFFFF");
 //颜色
 	按钮2.setFillColorName("#FF000000");
 	}

@@ -79,7 +79,7 @@ public class WorkForm extends FormActivity {
         体力值.setXText("0.8037宽");
         体力值.setYText("0.0098高");
         体力值.getView().setId(2);
-        体力值.setText3("100");
+        体力值.setText("100");
         体力值.setWidthText("0.0972宽");
         体力值.setCornerRadius(20.0f);
         体力值.setStrokeWidth(5);
@@ -92,7 +92,7 @@ public class WorkForm extends FormActivity {
         水分值.setXText("0.8037宽");
         水分值.setYText("0.0563高");
         水分值.getView().setId(3);
-        水分值.setText3("100");
+        水分值.setText("100");
         水分值.setWidthText("0.0972宽");
         水分值.setCornerRadius(20.0f);
         水分值.setStrokeWidth(5);
@@ -105,7 +105,7 @@ public class WorkForm extends FormActivity {
         饥饿值.setXText("0.8037宽");
         饥饿值.setYText("0.1040高");
         饥饿值.getView().setId(4);
-        饥饿值.setText3("100");
+        饥饿值.setText("100");
         饥饿值.setWidthText("0.0972宽");
         饥饿值.setCornerRadius(20.0f);
         饥饿值.setStrokeWidth(5);
@@ -118,7 +118,7 @@ public class WorkForm extends FormActivity {
         文本框1.setXText("0.6963宽");
         文本框1.setYText("0.0103高");
         文本框1.getView().setId(5);
-        文本框1.setText3("体力");
+        文本框1.setText("体力");
         文本框1.setWidthText("-2");
         文本框1.setHeightText("-2");
         
@@ -128,7 +128,7 @@ public class WorkForm extends FormActivity {
         文本框2.setXText("0.6963宽");
         文本框2.setYText("0.0552高");
         文本框2.getView().setId(6);
-        文本框2.setText3("水分");
+        文本框2.setText("水分");
         文本框2.setWidthText("-2");
         文本框2.setHeightText("-2");
         
@@ -138,7 +138,7 @@ public class WorkForm extends FormActivity {
         文本框3.setXText("0.6963宽");
         文本框3.setYText("0.1046高");
         文本框3.getView().setId(7);
-        文本框3.setText3("饥饿");
+        文本框3.setText("饥饿");
         文本框3.setWidthText("-2");
         文本框3.setHeightText("-2");
         
@@ -148,7 +148,7 @@ public class WorkForm extends FormActivity {
         金钱值.setXText("0.3454宽");
         金钱值.setYText("0.0115高");
         金钱值.getView().setId(8);
-        金钱值.setText3("100");
+        金钱值.setText("100");
         金钱值.setWidthText("0.3000宽");
         金钱值.setCornerRadius(10.0f);
         金钱值.setStrokeWidth(5);
@@ -161,7 +161,7 @@ public class WorkForm extends FormActivity {
         文本框5.setXText("0.2565宽");
         文本框5.setYText("0.0098高");
         文本框5.getView().setId(9);
-        文本框5.setText3("金钱");
+        文本框5.setText("金钱");
         文本框5.setWidthText("-2");
         文本框5.setHeightText("-2");
         
@@ -171,8 +171,8 @@ public class WorkForm extends FormActivity {
         按钮1.setXText("-0.0111宽");
         按钮1.setYText("0.0575高");
         按钮1.getView().setId(10);
-        按钮1.setText3("<");
-        按钮1.setTextSize4("20");
+        按钮1.setText("<");
+        按钮1.setTextSize("20");
         按钮1.setWidthText("0.1389宽");
         按钮1.setCornerRadius(30.0f);
         按钮1.setStrokeWidth(8);
@@ -185,7 +185,7 @@ public class WorkForm extends FormActivity {
         健康值.setXText("0.8037宽");
         健康值.setYText("0.1511高");
         健康值.getView().setId(11);
-        健康值.setText3("100");
+        健康值.setText("100");
         健康值.setWidthText("0.0972宽");
         健康值.setCornerRadius(20.0f);
         健康值.setStrokeWidth(5);
@@ -198,7 +198,7 @@ public class WorkForm extends FormActivity {
         文本框7.setXText("0.6981宽");
         文本框7.setYText("0.1517高");
         文本框7.getView().setId(12);
-        文本框7.setText3("健康");
+        文本框7.setText("健康");
         文本框7.setWidthText("-2");
         文本框7.setHeightText("-2");
         
@@ -208,7 +208,7 @@ public class WorkForm extends FormActivity {
         时间框.setXText("0.3454宽");
         时间框.setYText("0.0667高");
         时间框.getView().setId(13);
-        时间框.setText3("0时0分");
+        时间框.setText("0时0分");
         时间框.setWidthText("0.3000宽");
         时间框.setCornerRadius(10.0f);
         时间框.setStrokeWidth(5);
@@ -221,7 +221,7 @@ public class WorkForm extends FormActivity {
         文本框9.setXText("0.2565宽");
         文本框9.setYText("0.0672高");
         文本框9.getView().setId(14);
-        文本框9.setText3("时间");
+        文本框9.setText("时间");
         文本框9.setWidthText("-2");
         文本框9.setHeightText("-2");
         
@@ -231,7 +231,7 @@ public class WorkForm extends FormActivity {
         精神状态.setXText("0.3574宽");
         精神状态.setYText("0.1201高");
         精神状态.getView().setId(16);
-        精神状态.setText3("100");
+        精神状态.setText("100");
         精神状态.setWidthText("0.0972宽");
         精神状态.setCornerRadius(20.0f);
         精神状态.setStrokeWidth(5);
@@ -244,7 +244,7 @@ public class WorkForm extends FormActivity {
         文本框12.setXText("0.2574宽");
         文本框12.setYText("0.1190高");
         文本框12.getView().setId(17);
-        文本框12.setText3("精神");
+        文本框12.setText("精神");
         文本框12.setWidthText("-2");
         文本框12.setHeightText("-2");
         
@@ -286,13 +286,13 @@ public class WorkForm extends FormActivity {
         随机事件();
        死亡判断();
 
-        时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
-        体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
-        健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
-        饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
-        水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
-        金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
-        精神状态.setText3(CommonUtil.toText(VariableViewForm.精神));
+        时间框.setText(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
+        体力值.setText(CommonUtil.toText(VariableViewForm.体力));
+        健康值.setText(CommonUtil.toText(VariableViewForm.健康));
+        饥饿值.setText(CommonUtil.toText(VariableViewForm.饥饿));
+        水分值.setText(CommonUtil.toText(VariableViewForm.水分));
+        金钱值.setText(CommonUtil.toText(VariableViewForm.金钱));
+        精神状态.setText(CommonUtil.toText(VariableViewForm.精神));
         隐藏标题栏();
         //赋给文字值
         集合m=new TextList();
@@ -320,7 +320,7 @@ public class WorkForm extends FormActivity {
     工作=new TextList();
         列表框1.setEventListener(监听);
         适配器1=new TemplateAdapter(new ListLayoutForm(),集合1);
-        列表框1.setAdapter2(适配器1);
+        列表框1.setAdapter(适配器1);
 
     }
 
@@ -448,9 +448,9 @@ public class WorkForm extends FormActivity {
         // One index i reads both lists, so 集合1 and 集合m must keep the same length and order. The
         // same position arrives as p1 in 列表框1$项目被单击. For example, row 0 is 打字员 with 8:00～12:00 and
         // 80元, matching case 0.
-        c.getTextComponent("文本框1").setText3(集合1.get(i));
-        c.getTextComponent("文本框2").setText3(集合m.get(i));
-        c.getTextComponent("文本框3").setText3("确定");
+        c.getTextComponent("文本框1").setText(集合1.get(i));
+        c.getTextComponent("文本框2").setText(集合m.get(i));
+        c.getTextComponent("文本框3").setText("确定");
     }
 
     public void 随机事件(){
@@ -648,18 +648,18 @@ public class WorkForm extends FormActivity {
 
         // All six labels are refreshed after the switch, including when the hour check rejected
         // the job. The colours are then reapplied against the new values.
-        金钱值.setText3(CommonUtil.toText(VariableViewForm.金钱));
-        体力值.setText3(CommonUtil.toText(VariableViewForm.体力));
-        水分值.setText3(CommonUtil.toText(VariableViewForm.水分));
-        饥饿值.setText3(CommonUtil.toText(VariableViewForm.饥饿));
-        健康值.setText3(CommonUtil.toText(VariableViewForm.健康));
-        精神状态.setText3(CommonUtil.toText(VariableViewForm.精神));
+        金钱值.setText(CommonUtil.toText(VariableViewForm.金钱));
+        体力值.setText(CommonUtil.toText(VariableViewForm.体力));
+        水分值.setText(CommonUtil.toText(VariableViewForm.水分));
+        饥饿值.setText(CommonUtil.toText(VariableViewForm.饥饿));
+        健康值.setText(CommonUtil.toText(VariableViewForm.健康));
+        精神状态.setText(CommonUtil.toText(VariableViewForm.精神));
         //带颜色警告
         颜色警告();
         // 时 has already been advanced by the chosen job at this point, and the label below is
         // built only after Game.时间计算() returns.
         Game.时间计算();
-        时间框.setText3(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
+        时间框.setText(CommonUtil.toText(VariableViewForm.时)+"时"+CommonUtil.toText(VariableViewForm.分)+"分");
 
     }
 
@@ -670,24 +670,24 @@ public class WorkForm extends FormActivity {
      */
     public void 颜色警告(){
         if (VariableViewForm.体力<=30){
-            体力值.setTextColor2("#FF17D81D");
-        }else    体力值.setTextColor2("#FF000000");
+            体力值.setTextColor("#FF17D81D");
+        }else    体力值.setTextColor("#FF000000");
 
         if (VariableViewForm.健康<=65) {
-            健康值.setTextColor2("#FFFF0000");
-        }else    健康值.setTextColor2("#FF000000");
+            健康值.setTextColor("#FFFF0000");
+        }else    健康值.setTextColor("#FF000000");
 
     if (VariableViewForm.饥饿<=40){
-        饥饿值.setTextColor2("#FFE0AD1B");
-    }else     饥饿值.setTextColor2("#FF000000");
+        饥饿值.setTextColor("#FFE0AD1B");
+    }else     饥饿值.setTextColor("#FF000000");
 
         if (VariableViewForm.水分<=30){
-            水分值.setTextColor2("#FF07E2F3");
-        }else     水分值.setTextColor2("#FF000000");
+            水分值.setTextColor("#FF07E2F3");
+        }else     水分值.setTextColor("#FF000000");
 
     if (VariableViewForm.精神<=60){
-            精神状态.setTextColor2("#FFD1C516");
-        }else     精神状态.setTextColor2("#FF000000");
+            精神状态.setTextColor("#FFD1C516");
+        }else     精神状态.setTextColor("#FF000000");
 
    }
 

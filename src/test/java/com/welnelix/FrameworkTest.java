@@ -70,7 +70,7 @@ public class FrameworkTest {
         public void initForm() {
             布局 = new LinearComponent();
             文本框 = new TextComponent();
-            文本框.setText3("文本");
+            文本框.setText("文本");
             布局.addChild(文本框);
             按钮 = new ButtonComponent();
             布局.addChildWithSize(按钮, 100, -1);
@@ -320,9 +320,9 @@ public class FrameworkTest {
     @Test
     public void textJsonNumberAndDiceHelpers() {
         Screens.launch();
-        assertEquals("张三", JsonUtil.getString2("{\"名\":\"张三\"}", "名"));
-        assertEquals("", JsonUtil.getString2("{\"名\":\"张三\"}", "岁"));
-        assertEquals("", JsonUtil.getString2("不是JSON", "名"));
+        assertEquals("张三", JsonUtil.getString("{\"名\":\"张三\"}", "名"));
+        assertEquals("", JsonUtil.getString("{\"名\":\"张三\"}", "岁"));
+        assertEquals("", JsonUtil.getString("不是JSON", "名"));
         assertArrayEquals(new String[]{"a", "", "b"}, StringUtil.split("a||b", "|"));
         assertArrayEquals(new String[]{"x", "y"}, StringUtil.split("x\r\ny\n", "\n"));
         assertEquals(0, StringUtil.split("", ",").length);
@@ -379,7 +379,7 @@ public class FrameworkTest {
     public void permissionRequesterAsksForTheAppsPermissions() {
         MainActivity activity = Screens.launch();
         PermissionRequester requester = new PermissionRequester();
-        requester.requestPermissions2();
+        requester.requestPermissions();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(2, asked.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.INTERNET}, asked.requestedPermissions);

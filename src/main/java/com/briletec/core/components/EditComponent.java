@@ -44,7 +44,7 @@ public class EditComponent extends TextComponent implements View.OnClickListener
     }
 
 
-    public void setHint2(String hint) {
+    public void setHint(String hint) {
         // Keeps the hint field in sync with what the EditText shows.
         this.hint = hint;
         ((EditText) createView()).setHint(hint);

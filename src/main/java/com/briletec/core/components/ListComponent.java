@@ -66,7 +66,7 @@ public class ListComponent extends VisualComponent {
     }
 
 
-    public void setAdapter2(final TemplateAdapter adapter) {
+    public void setAdapter(final TemplateAdapter adapter) {
         // The template adapter reports row clicks back to this list; once it is set, setItems and
         // addItem do nothing.
         adapter.setItemListener(this);

@@ -31,18 +31,18 @@ public class TextComponent extends VisualComponent {
         this.text = "";
         this.extraText = "";
         this.bold = false;
-        // Only the field is set here; the view keeps its own size until setTextSize3.
+        // Only the field is set here; the view keeps its own size until setTextSize.
         this.textSize = 15;
         this.spareS = false;
         this.assetManager = getActivity().getResources().getAssets();
     }
 
-    public void setTextColor3(int color) {
+    public void setTextColor(int color) {
         textColor = color;
         ((TextView) getView()).setTextColor(color);
     }
 
-    public void setText3(String s) {
+    public void setText(String s) {
         text = s;
         ((TextView) getView()).setText(s);
     }
@@ -50,12 +50,12 @@ public class TextComponent extends VisualComponent {
     /**
      * This reads the live view text, which can differ from the text field.
      */
-    public String getText2() {
+    public String getText() {
         return ((TextView) getView()).getText().toString();
     }
 
-    public void setTextSize4(String value) {
-        setTextSize3(Float.parseFloat(value));
+    public void setTextSize(String value) {
+        setTextSize(Float.parseFloat(value));
     }
 
     public void setBold(boolean bold) {
@@ -79,17 +79,17 @@ public class TextComponent extends VisualComponent {
     /**
      * TextView.setTextSize(float) interprets the value in sp.
      */
-    public void setTextSize3(float textSize) {
+    public void setTextSize(float textSize) {
         this.textSize = textSize;
         ((TextView) getView()).setTextSize(textSize);
     }
 
-    public void setSingleLine2(boolean b) {
+    public void setSingleLine(boolean b) {
         ((TextView) getView()).setSingleLine(b);
     }
 
-    public void setTextColor2(String color) {
-        setTextColor3(Color.parseColor(color));
+    public void setTextColor(String color) {
+        setTextColor(Color.parseColor(color));
     }
 
 

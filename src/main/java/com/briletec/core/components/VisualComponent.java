@@ -365,7 +365,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     /**
      * This returns null until the view has been added to a parent.
      */
-    public final ViewGroup.LayoutParams getLayoutParams2() {
+    public final ViewGroup.LayoutParams getLayoutParams() {
         return getView().getLayoutParams();
     }
 
@@ -374,7 +374,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
      * cached earlier are never cleared, so a stale typed field can survive reparenting.
      */
     public void cacheLayoutParams() {
-        layoutParams = getLayoutParams2();
+        layoutParams = getLayoutParams();
 
         if (layoutParams instanceof LinearLayout.LayoutParams)
             this.linearParams = (LinearLayout.LayoutParams) layoutParams;

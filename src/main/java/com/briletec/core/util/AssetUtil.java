@@ -57,7 +57,7 @@ public final class AssetUtil {
      * @param filePath
      *            文件路径
      */
-    public static boolean exists2(String filePath) {
+    public static boolean exists(String filePath) {
         File file = new File(filePath);
         return file.exists();
     }

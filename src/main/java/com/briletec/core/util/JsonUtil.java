@@ -17,7 +17,7 @@ public final class JsonUtil {
    * @return 属性值
    */
 
-  public static String getString2(String jsonStr, String name) {
+  public static String getString(String jsonStr, String name) {
     // Returns "" if jsonStr is not valid JSON or name is missing, because getString throws
     // JSONException in both cases.
     String value = "";

@@ -17,10 +17,10 @@ public class PermissionRequester extends BaseComponent {
 	/**
 	 * 标准方式申请权限
 	 */
-	public void requestPermissions2() {
+	public void requestPermissions() {
 		// Asks for every permission the manifest declares, with request code 1.
 		// Activity.requestPermissions needs API 23 or later.
-		S5dActivity.getInstance().requestPermissions(getRequestedPermissions(getPackageName2()), 1);
+		S5dActivity.getInstance().requestPermissions(getRequestedPermissions(getPackageName()), 1);
 
 		AppPermissions.requestAppPermissions(S5dActivity.getInstance());
 	}
@@ -51,7 +51,7 @@ public class PermissionRequester extends BaseComponent {
 	 * @return 包名字符串
 	 *
 	 */
-	public String getPackageName2() {
+	public String getPackageName() {
 		return AppContext.getContext().getPackageName();
 	}
 }
