@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -60,7 +62,7 @@ public class AchievementWindow extends FormActivity {
         文本框1.setWidthText("0.3000宽");
         文本框1.setCornerRadius(20.0F);
         文本框1.setStrokeWidth(5);
-        文本框1.setGravity(17);
+        文本框1.setGravity(Gravity.CENTER);
         文本框1.setHeightText("0.0500高");
         
         按钮1 = new ButtonComponent();
@@ -73,7 +75,7 @@ public class AchievementWindow extends FormActivity {
         按钮1.setWidthText("0.1389宽");
         按钮1.setCornerRadius(50.0F);
         按钮1.setStrokeWidth(8);
-        按钮1.setGravity(17);
+        按钮1.setGravity(Gravity.CENTER);
         按钮1.setHeightText("0.0750高");
                 
         return root;

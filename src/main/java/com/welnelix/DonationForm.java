@@ -1,5 +1,6 @@
 package com.welnelix;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 
 import com.briletec.core.android.FormActivity;
@@ -37,7 +38,7 @@ public class DonationForm extends FormActivity {
 		文本框1.setTextSize("22");
 		文本框1.setBold(true);
 		文本框1.setWidthText("0.4000宽");
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("-2");
 		文本框2 = new TextComponent();
 		layout.addChild(文本框2);
@@ -46,7 +47,7 @@ public class DonationForm extends FormActivity {
 		文本框2.setText("感谢你的支持，祝你早日成为亿万富翁！");
 		文本框2.setTextSize("16");
 		文本框2.setWidthText("0.8000宽");
-		文本框2.setGravity(17);
+		文本框2.setGravity(Gravity.CENTER);
 		文本框2.setHeightText("-2");
 		return layout;
 	}

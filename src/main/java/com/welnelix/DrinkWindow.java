@@ -1,5 +1,6 @@
 package com.welnelix;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 
 import com.briletec.core.data.TextList;
@@ -95,7 +96,7 @@ public class DrinkWindow extends FormActivity {
 
         文本框1.setStrokeWidth(5);
 
-        文本框1.setGravity(17);
+        文本框1.setGravity(Gravity.CENTER);
 
         文本框1.setHeightText("0.0603\u9ad8");
 
@@ -117,7 +118,7 @@ public class DrinkWindow extends FormActivity {
 
         体力值.setStrokeWidth(5);
 
-        体力值.setGravity(17);
+        体力值.setGravity(Gravity.CENTER);
 
         体力值.setHeightText("-2");
 
@@ -139,7 +140,7 @@ public class DrinkWindow extends FormActivity {
 
         健康值.setStrokeWidth(5);
 
-        健康值.setGravity(17);
+        健康值.setGravity(Gravity.CENTER);
 
         健康值.setHeightText("-2");
 
@@ -161,7 +162,7 @@ public class DrinkWindow extends FormActivity {
 
         水分值.setStrokeWidth(5);
 
-        水分值.setGravity(17);
+        水分值.setGravity(Gravity.CENTER);
 
         水分值.setHeightText("-2");
 

@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -65,7 +67,7 @@ public class FoodWindow extends FormActivity {
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(50.0F);
 		按钮1.setStrokeWidth(5);
-		按钮1.setGravity(17);
+		按钮1.setGravity(Gravity.CENTER);
 		按钮1.setHeightText("0.0862高");
 		
 		文本框1 = new TextComponent();
@@ -79,7 +81,7 @@ public class FoodWindow extends FormActivity {
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(10.0F);
 		文本框1.setStrokeWidth(5);
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("0.0603高");
 		
 		体力值 = new TextComponent();
@@ -91,7 +93,7 @@ public class FoodWindow extends FormActivity {
 		体力值.setWidthText("0.2500宽");
 		体力值.setCornerRadius(10.0F);
 		体力值.setStrokeWidth(5);
-		体力值.setGravity(17);
+		体力值.setGravity(Gravity.CENTER);
 		体力值.setHeightText("-2");
 		
 		健康值 = new TextComponent();
@@ -103,7 +105,7 @@ public class FoodWindow extends FormActivity {
 		健康值.setWidthText("0.2500宽");
 		健康值.setCornerRadius(10.0F);
 		健康值.setStrokeWidth(5);
-		健康值.setGravity(17);
+		健康值.setGravity(Gravity.CENTER);
 		健康值.setHeightText("-2");
 		
 		饥饿值 = new TextComponent();
@@ -115,7 +117,7 @@ public class FoodWindow extends FormActivity {
 		饥饿值.setWidthText("0.2500宽");
 		饥饿值.setCornerRadius(10.0F);
 		饥饿值.setStrokeWidth(5);
-		饥饿值.setGravity(17);
+		饥饿值.setGravity(Gravity.CENTER);
 		饥饿值.setHeightText("-2");
 		
 		水分值 = new TextComponent();
@@ -127,7 +129,7 @@ public class FoodWindow extends FormActivity {
 		水分值.setWidthText("0.2500宽");
 		水分值.setCornerRadius(10.0F);
 		水分值.setStrokeWidth(5);
-		水分值.setGravity(17);
+		水分值.setGravity(Gravity.CENTER);
 		水分值.setHeightText("-2");
 		
 		return layout;

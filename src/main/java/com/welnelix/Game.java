@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -148,7 +150,7 @@ public class Game extends FormActivity
         金钱值.setWidthText("0.3333宽");
         金钱值.setCornerRadius(15.0F);
         金钱值.setStrokeWidth(5);
-        金钱值.setGravity(17);
+        金钱值.setGravity(Gravity.CENTER);
         金钱值.setHeightText("0.0345高");
 
         体力值 = new TextComponent();
@@ -161,7 +163,7 @@ public class Game extends FormActivity
         体力值.setWidthText("0.0972宽");
         体力值.setCornerRadius(15.0F);
         体力值.setStrokeWidth(5);
-        体力值.setGravity(17);
+        体力值.setGravity(Gravity.CENTER);
         体力值.setHeightText("-2");
 
         健康值 = new TextComponent();
@@ -174,7 +176,7 @@ public class Game extends FormActivity
         健康值.setWidthText("0.0972宽");
         健康值.setCornerRadius(15.0F);
         健康值.setStrokeWidth(5);
-        健康值.setGravity(17);
+        健康值.setGravity(Gravity.CENTER);
         健康值.setHeightText("-2");
 
         饥饿值 = new TextComponent();
@@ -187,7 +189,7 @@ public class Game extends FormActivity
         饥饿值.setWidthText("0.0972宽");
         饥饿值.setCornerRadius(15.0F);
         饥饿值.setStrokeWidth(5);
-        饥饿值.setGravity(17);
+        饥饿值.setGravity(Gravity.CENTER);
         饥饿值.setHeightText("-2");
 
         水分值 = new TextComponent();
@@ -200,7 +202,7 @@ public class Game extends FormActivity
         水分值.setWidthText("0.0972宽");
         水分值.setCornerRadius(15.0F);
         水分值.setStrokeWidth(5);
-        水分值.setGravity(17);
+        水分值.setGravity(Gravity.CENTER);
         水分值.setHeightText("0.0345高");
 
         图片框1 = new ImageComponent();
@@ -303,7 +305,7 @@ public class Game extends FormActivity
         日期框.setWidthText("0.4167宽");
         日期框.setCornerRadius(20.0F);
         日期框.setStrokeWidth(5);
-        日期框.setGravity(17);
+        日期框.setGravity(Gravity.CENTER);
         日期框.setHeightText("0.0400高");
 
         文本框8 = new TextComponent();
@@ -327,7 +329,7 @@ public class Game extends FormActivity
         时间框.setWidthText("0.4167宽");
         时间框.setCornerRadius(20.0F);
         时间框.setStrokeWidth(5);
-        时间框.setGravity(17);
+        时间框.setGravity(Gravity.CENTER);
         时间框.setHeightText("0.0400高");
 
         休息 = new ButtonComponent();
@@ -352,7 +354,7 @@ public class Game extends FormActivity
         早.setTextColor("#FF3FD909");
         早.setWidthText("0.0833宽");
         早.setBold(true);
-        早.setGravity(17);
+        早.setGravity(Gravity.CENTER);
         早.setHeightText("-2");
 
         中 = new TextComponent();
@@ -365,7 +367,7 @@ public class Game extends FormActivity
         中.setTextColor("#FF2CCDBD");
         中.setWidthText("0.0833宽");
         中.setBold(true);
-        中.setGravity(17);
+        中.setGravity(Gravity.CENTER);
         中.setHeightText("-2");
 
         晚 = new TextComponent();
@@ -377,7 +379,7 @@ public class Game extends FormActivity
         晚.setVisible(false);
         晚.setTextColor("#FF0F63E9");
         晚.setWidthText("0.0833宽");
-        晚.setGravity(17);
+        晚.setGravity(Gravity.CENTER);
         晚.setHeightText("-2");
 
         成就 = new ButtonComponent();
@@ -403,7 +405,7 @@ public class Game extends FormActivity
         文本框9.setBold(true);
         文本框9.setCornerRadius(25.0F);
         文本框9.setStrokeWidth(5);
-        文本框9.setGravity(17);
+        文本框9.setGravity(Gravity.CENTER);
         文本框9.setHeightText("0.0431高");
 
         文本框10 = new TextComponent();
@@ -425,7 +427,7 @@ public class Game extends FormActivity
         精神值.setWidthText("0.0972宽");
         精神值.setCornerRadius(15.0F);
         精神值.setStrokeWidth(5);
-        精神值.setGravity(17);
+        精神值.setGravity(Gravity.CENTER);
         精神值.setHeightText("0.0345高");
 
         精神警告 = new TextComponent();
@@ -799,12 +801,12 @@ public class Game extends FormActivity
             {
                 // The value read from 调节.a(3) is written back one higher. The volume-down key
                 // writes it back one lower.
-                调节.setVolume(3,调节.getVolume(3)+1);
+                调节.setVolume(AudioManager.STREAM_MUSIC,调节.getVolume(AudioManager.STREAM_MUSIC)+1);
             }
             break;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
             {
-                调节.setVolume(3,调节.getVolume(3)-1);
+                调节.setVolume(AudioManager.STREAM_MUSIC,调节.getVolume(AudioManager.STREAM_MUSIC)-1);
             }
             break;
         }

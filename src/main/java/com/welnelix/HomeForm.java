@@ -1,6 +1,7 @@
 package com.welnelix;
 
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.KeyEvent;
 
 import com.briletec.core.android.FormActivity;
@@ -52,7 +53,7 @@ public class HomeForm extends FormActivity{
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(25.0F);
 		文本框1.setStrokeWidth(9);
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("0.0500高");
 		睡觉 = new ButtonComponent();
 		form.addChild(睡觉);
@@ -64,7 +65,7 @@ public class HomeForm extends FormActivity{
 		睡觉.setWidthText("-2");
 		睡觉.setCornerRadius(30.0F);
 		睡觉.setStrokeWidth(10);
-		睡觉.setGravity(17);
+		睡觉.setGravity(Gravity.CENTER);
 		睡觉.setHeightText("-2");
 		上网 = new ButtonComponent();
 		form.addChild(上网);
@@ -99,7 +100,7 @@ public class HomeForm extends FormActivity{
 		时间框.setBold(true);
 		时间框.setCornerRadius(35.0F);
 		时间框.setStrokeWidth(8);
-		时间框.setGravity(17);
+		时间框.setGravity(Gravity.CENTER);
 		时间框.setHeightText("0.0431高");
 		上班 = new ButtonComponent();
 		form.addChild(上班);
@@ -123,7 +124,7 @@ public class HomeForm extends FormActivity{
 		日期框.setBold(true);
 		日期框.setCornerRadius(35.0F);
 		日期框.setStrokeWidth(8);
-		日期框.setGravity(17);
+		日期框.setGravity(Gravity.CENTER);
 		日期框.setHeightText("0.0431高");
 		计算框 = new TextComponent();
 		form.addChild(计算框);
@@ -135,7 +136,7 @@ public class HomeForm extends FormActivity{
 		计算框.setBold(true);
 		计算框.setCornerRadius(10.0F);
 		计算框.setStrokeWidth(6);
-		计算框.setGravity(17);
+		计算框.setGravity(Gravity.CENTER);
 		计算框.setHeightText("0.0431高");
 		减小 = new ButtonComponent();
 		form.addChild(减小);
@@ -148,7 +149,7 @@ public class HomeForm extends FormActivity{
 		减小.setBold(true);
 		减小.setCornerRadius(50.0F);
 		减小.setStrokeWidth(6);
-		减小.setGravity(17);
+		减小.setGravity(Gravity.CENTER);
 		减小.setHeightText("0.0500高");
 		增加 = new ButtonComponent();
 		form.addChild(增加);
@@ -171,7 +172,7 @@ public class HomeForm extends FormActivity{
 		体力值.setWidthText("0.2222宽");
 		体力值.setCornerRadius(15.0F);
 		体力值.setStrokeWidth(6);
-		体力值.setGravity(17);
+		体力值.setGravity(Gravity.CENTER);
 		体力值.setHeightText("-2");
 		健康值 = new TextComponent();
 		form.addChild(健康值);
@@ -182,7 +183,7 @@ public class HomeForm extends FormActivity{
 		健康值.setWidthText("0.2222宽");
 		健康值.setCornerRadius(15.0F);
 		健康值.setStrokeWidth(6);
-		健康值.setGravity(17);
+		健康值.setGravity(Gravity.CENTER);
 		健康值.setHeightText("-2");
 		水分值 = new TextComponent();
 		form.addChild(水分值);
@@ -193,7 +194,7 @@ public class HomeForm extends FormActivity{
 		水分值.setWidthText("0.2222宽");
 		水分值.setCornerRadius(15.0F);
 		水分值.setStrokeWidth(6);
-		水分值.setGravity(17);
+		水分值.setGravity(Gravity.CENTER);
 		水分值.setHeightText("-2");
 		饥饿值 = new TextComponent();
 		form.addChild(饥饿值);
@@ -204,7 +205,7 @@ public class HomeForm extends FormActivity{
 		饥饿值.setWidthText("0.2222宽");
 		饥饿值.setCornerRadius(15.0F);
 		饥饿值.setStrokeWidth(6);
-		饥饿值.setGravity(17);
+		饥饿值.setGravity(Gravity.CENTER);
 		饥饿值.setHeightText("-2");
 		精神值 = new TextComponent();
 		form.addChild(精神值);
@@ -215,7 +216,7 @@ public class HomeForm extends FormActivity{
 		精神值.setWidthText("0.2222宽");
 		精神值.setCornerRadius(15.0F);
 		精神值.setStrokeWidth(6);
-		精神值.setGravity(17);
+		精神值.setGravity(Gravity.CENTER);
 		精神值.setHeightText("-2");
 		广告 = new ButtonComponent();
 		form.addChild(广告);

@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -26,7 +28,7 @@ public class MainMenuForm extends FormActivity {
 		文本框1.setTextSize("28");
 		文本框1.setWidthText("0.6000宽");
 		文本框1.setBold(true);
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("-2");
 		开始游戏 = new ButtonComponent();
 		layout.addChild(开始游戏);

@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -39,7 +41,7 @@ public class MedicineWindow extends FormActivity {
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(10.0F);
 		文本框1.setStrokeWidth(5);
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("0.0603高");
 		按钮1 = new ButtonComponent();
 		layout.addChild(按钮1);
@@ -52,7 +54,7 @@ public class MedicineWindow extends FormActivity {
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(50.0F);
 		按钮1.setStrokeWidth(5);
-		按钮1.setGravity(17);
+		按钮1.setGravity(Gravity.CENTER);
 		按钮1.setHeightText("0.0862高");
 		体力值 = new TextComponent();
 		layout.addChild(体力值);
@@ -63,7 +65,7 @@ public class MedicineWindow extends FormActivity {
 		体力值.setWidthText("0.2500宽");
 		体力值.setCornerRadius(10.0F);
 		体力值.setStrokeWidth(5);
-		体力值.setGravity(17);
+		体力值.setGravity(Gravity.CENTER);
 		体力值.setHeightText("-2");
 		健康值 = new TextComponent();
 		layout.addChild(健康值);
@@ -74,7 +76,7 @@ public class MedicineWindow extends FormActivity {
 		健康值.setWidthText("0.2500宽");
 		健康值.setCornerRadius(10.0F);
 		健康值.setStrokeWidth(5);
-		健康值.setGravity(17);
+		健康值.setGravity(Gravity.CENTER);
 		健康值.setHeightText("-2");
 		水分值 = new TextComponent();
 		layout.addChild(水分值);
@@ -85,7 +87,7 @@ public class MedicineWindow extends FormActivity {
 		水分值.setWidthText("0.2500宽");
 		水分值.setCornerRadius(10.0F);
 		水分值.setStrokeWidth(5);
-		水分值.setGravity(17);
+		水分值.setGravity(Gravity.CENTER);
 		水分值.setHeightText("-2");
 		return layout;
 	}

@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.EditComponent;
@@ -59,7 +61,7 @@ public MiniGameForm 小游戏;
         文本框1.setBold(true);
         文本框1.setCornerRadius(60.0F);
         文本框1.setStrokeWidth(10);
-        文本框1.setGravity(17);
+        文本框1.setGravity(Gravity.CENTER);
         文本框1.setHeightText("0.1207高");
         
         编辑框1 = new EditComponent();
@@ -72,7 +74,7 @@ public MiniGameForm 小游戏;
         编辑框1.setBold(true);
         编辑框1.setCornerRadius(35.0F);
         编辑框1.setStrokeWidth(6);
-        编辑框1.setGravity(17);
+        编辑框1.setGravity(Gravity.CENTER);
         编辑框1.setHeightText("0.0862高");
         
         文本框2 = new TextComponent();

@@ -1,5 +1,8 @@
 package com.welnelix;
 
+import android.media.AudioManager;
+import android.view.Gravity;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -52,7 +55,7 @@ public class PrizeStation extends FormActivity{
 		文本框1.setBold(true);
 		文本框1.setCornerRadius(60.0F);
 		文本框1.setStrokeWidth(10);
-		文本框1.setGravity(17);
+		文本框1.setGravity(Gravity.CENTER);
 		文本框1.setHeightText("0.0603高");
 		
 		文本框2 = new TextComponent();
@@ -65,7 +68,7 @@ public class PrizeStation extends FormActivity{
 		文本框2.setWidthText("0.2222宽");
 		文本框2.setCornerRadius(25.0F);
 		文本框2.setStrokeWidth(5);
-		文本框2.setGravity(17);
+		文本框2.setGravity(Gravity.CENTER);
 		文本框2.setHeightText("0.0431高");
 		
 		return root;
@@ -140,12 +143,12 @@ public class PrizeStation extends FormActivity{
 			//增大音量
 			case 24:
 			// Steps the volume by 5 per key press.
-			VolumeUtil.setVolume(3, VolumeUtil.getVolume(3)+5);
+			VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)+5);
 			break;
 			
 			//减小音量
 			case 25:
-			VolumeUtil.setVolume(3, VolumeUtil.getVolume(3)-5);
+			VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)-5);
 			break;
 		}
 	}

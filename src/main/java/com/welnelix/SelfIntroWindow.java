@@ -1,5 +1,8 @@
 package com.welnelix;
 
+import android.media.AudioManager;
+import android.view.Gravity;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -26,7 +29,7 @@ public class SelfIntroWindow extends FormActivity {
 		文本框2.setTextSize("16");
 		文本框2.setWidthText("0.5556宽");
 		文本框2.setBold(true);
-		文本框2.setGravity(17);
+		文本框2.setGravity(Gravity.CENTER);
 		文本框2.setHeightText("0.1034高");
 		文本框3 = new TextComponent();
 		layout.addChild(文本框3);
@@ -37,7 +40,7 @@ public class SelfIntroWindow extends FormActivity {
 		文本框3.setTextSize("16");
 		文本框3.setWidthText("0.5556宽");
 		文本框3.setBold(true);
-		文本框3.setGravity(17);
+		文本框3.setGravity(Gravity.CENTER);
 		文本框3.setHeightText("0.1034高");
 		文本框4 = new TextComponent();
 		layout.addChild(文本框4);
@@ -48,7 +51,7 @@ public class SelfIntroWindow extends FormActivity {
 		文本框4.setTextSize("16");
 		文本框4.setWidthText("0.5556宽");
 		文本框4.setBold(true);
-		文本框4.setGravity(17);
+		文本框4.setGravity(Gravity.CENTER);
 		文本框4.setHeightText("0.1034高");
 		文本框5 = new TextComponent();
 		layout.addChild(文本框5);
@@ -59,7 +62,7 @@ public class SelfIntroWindow extends FormActivity {
 		文本框5.setTextSize("16");
 		文本框5.setWidthText("0.5556宽");
 		文本框5.setBold(true);
-		文本框5.setGravity(17);
+		文本框5.setGravity(Gravity.CENTER);
 		文本框5.setHeightText("0.1034高");
 		按钮1 = new ButtonComponent();
 		layout.addChild(按钮1);
@@ -72,7 +75,7 @@ public class SelfIntroWindow extends FormActivity {
 		按钮1.setBold(true);
 		按钮1.setCornerRadius(60.0F);
 		按钮1.setStrokeWidth(6);
-		按钮1.setGravity(17);
+		按钮1.setGravity(Gravity.CENTER);
 		按钮1.setHeightText("-2");
 		return layout;
 	}
@@ -128,10 +131,10 @@ public class SelfIntroWindow extends FormActivity {
 		case 24: // 调大音量
 			// Reads the value for 3 and writes it back one step higher. Nothing here bounds the
 			// result.
-			调节.setVolume(3, 调节.getVolume(3) + 1);
+			调节.setVolume(AudioManager.STREAM_MUSIC, 调节.getVolume(AudioManager.STREAM_MUSIC) + 1);
 			break;
 		case 25: // 调小音量
-			调节.setVolume(3, 调节.getVolume(3) - 1);
+			调节.setVolume(AudioManager.STREAM_MUSIC, 调节.getVolume(AudioManager.STREAM_MUSIC) - 1);
 			break;
 		}
 	}

@@ -1,5 +1,8 @@
 package com.welnelix;
 
+import android.media.AudioManager;
+import android.view.Gravity;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -43,7 +46,7 @@ layout.setHeight(-1);
 	食品.setBold(true);
 	食品.setCornerRadius(20.0f);
 	食品.setStrokeWidth(10);
-	食品.setGravity(17);
+	食品.setGravity(Gravity.CENTER);
 	食品.setHeightText("0.0500高");
 
 
@@ -58,7 +61,7 @@ layout.setHeight(-1);
 	药品.setBold(true);
 	药品.setCornerRadius(20.0f);
 	药品.setStrokeWidth(10);
-	药品.setGravity(17);
+	药品.setGravity(Gravity.CENTER);
 	药品.setHeightText("0.0500高");
 
 
@@ -73,7 +76,7 @@ layout.setHeight(-1);
 	饮料.setBold(true);
 	饮料.setCornerRadius(20.0f);
 	饮料.setStrokeWidth(10);
-	饮料.setGravity(17);
+	饮料.setGravity(Gravity.CENTER);
 	饮料.setHeightText("0.0500高");
 
 
@@ -86,7 +89,7 @@ layout.setHeight(-1);
 	文本框1.setTextSize("18");
 	文本框1.setWidthText("0.5556宽");
 	文本框1.setBold(true);
-	文本框1.setGravity(17);
+	文本框1.setGravity(Gravity.CENTER);
 	文本框1.setHeightText("0.0517高");
 
 
@@ -101,7 +104,7 @@ layout.setHeight(-1);
 	按钮1.setBold(true);
 	按钮1.setCornerRadius(100.0f);
 	按钮1.setStrokeWidth(9);
-	按钮1.setGravity(17);
+	按钮1.setGravity(Gravity.CENTER);
 	按钮1.setHeightText("0.0900高");
 
 
@@ -115,7 +118,7 @@ layout.setHeight(-1);
 	金钱框.setBold(true);
 	金钱框.setCornerRadius(15.0f);
 	金钱框.setStrokeWidth(5);
-	金钱框.setGravity(17);
+	金钱框.setGravity(Gravity.CENTER);
 	金钱框.setHeightText("0.0328高");
 
 
@@ -183,11 +186,11 @@ public void myInit(){
 //返回
 	break;
 	case 24:
-	VolumeUtil.setVolume(3, VolumeUtil.getVolume(3)+1);
+	VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)+1);
 //音量
 	break;
 	case 25:
-	VolumeUtil.setVolume(3, VolumeUtil.getVolume(3)-1);
+	VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)-1);
 //降低
 	break;
 	}

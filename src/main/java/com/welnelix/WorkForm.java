@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.Gravity;
+
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -83,7 +85,7 @@ public class WorkForm extends FormActivity {
         体力值.setWidthText("0.0972宽");
         体力值.setCornerRadius(20.0f);
         体力值.setStrokeWidth(5);
-        体力值.setGravity(17);
+        体力值.setGravity(Gravity.CENTER);
         体力值.setHeightText("-2");
         
         
@@ -96,7 +98,7 @@ public class WorkForm extends FormActivity {
         水分值.setWidthText("0.0972宽");
         水分值.setCornerRadius(20.0f);
         水分值.setStrokeWidth(5);
-        水分值.setGravity(17);
+        水分值.setGravity(Gravity.CENTER);
         水分值.setHeightText("-2");
         
         
@@ -109,7 +111,7 @@ public class WorkForm extends FormActivity {
         饥饿值.setWidthText("0.0972宽");
         饥饿值.setCornerRadius(20.0f);
         饥饿值.setStrokeWidth(5);
-        饥饿值.setGravity(17);
+        饥饿值.setGravity(Gravity.CENTER);
         饥饿值.setHeightText("-2");
         
         
@@ -152,7 +154,7 @@ public class WorkForm extends FormActivity {
         金钱值.setWidthText("0.3000宽");
         金钱值.setCornerRadius(10.0f);
         金钱值.setStrokeWidth(5);
-        金钱值.setGravity(17);
+        金钱值.setGravity(Gravity.CENTER);
         金钱值.setHeightText("-2");
         
         
@@ -176,7 +178,7 @@ public class WorkForm extends FormActivity {
         按钮1.setWidthText("0.1389宽");
         按钮1.setCornerRadius(30.0f);
         按钮1.setStrokeWidth(8);
-        按钮1.setGravity(17);
+        按钮1.setGravity(Gravity.CENTER);
         按钮1.setHeightText("0.0790高");
         
         
@@ -189,7 +191,7 @@ public class WorkForm extends FormActivity {
         健康值.setWidthText("0.0972宽");
         健康值.setCornerRadius(20.0f);
         健康值.setStrokeWidth(5);
-        健康值.setGravity(17);
+        健康值.setGravity(Gravity.CENTER);
         健康值.setHeightText("-2");
         
         
@@ -212,7 +214,7 @@ public class WorkForm extends FormActivity {
         时间框.setWidthText("0.3000宽");
         时间框.setCornerRadius(10.0f);
         时间框.setStrokeWidth(5);
-        时间框.setGravity(17);
+        时间框.setGravity(Gravity.CENTER);
         时间框.setHeightText("-2");
         
         
@@ -235,7 +237,7 @@ public class WorkForm extends FormActivity {
         精神状态.setWidthText("0.0972宽");
         精神状态.setCornerRadius(20.0f);
         精神状态.setStrokeWidth(5);
-        精神状态.setGravity(17);
+        精神状态.setGravity(Gravity.CENTER);
         精神状态.setHeightText("-2");
         
         
