@@ -43,13 +43,13 @@ class Binding {
         return val;
     }
 
-    public void call(Object... param) {
+    public void call(Object... args) {
         // A binding whose target has no handler method does nothing.
         if (method == null) {
             return;
         }
         try {
-            method.invoke(target, param);
+            method.invoke(target, args);
         } catch (Exception e) {
             // Event handlers, whose names contain "$", are shown as component:event; other methods
             // are shown by name. A handler's own exception is shown, else the call's (such as wrong

@@ -4,7 +4,7 @@ package com.briletec.core.exception;
  * Unchecked, so it can be thrown without a throws clause.
  */
 public class ArgumentException extends IllegalArgumentException {
-    public ArgumentException(String msssage) {
-        super(msssage);
+    public ArgumentException(String message) {
+        super(message);
     }
 }

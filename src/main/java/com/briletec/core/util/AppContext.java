@@ -15,4 +15,4 @@ public final class AppContext {
   public static void setContext(Context context) {
     AppContext.context = context;
   }
-};
+}

@@ -58,8 +58,7 @@ public final class AssetUtil {
      *            文件路径
      */
     public static boolean exists(String filePath) {
-        File file = new File(filePath);
-        return file.exists();
+        return new File(filePath).exists();
     }
 
     /**
@@ -70,8 +69,7 @@ public final class AssetUtil {
      * @return true表示创建成功，false表示无法创建
      */
     public static boolean createFile(String filePath) {
-        File file = new File(filePath);
-        return FileUtil.createFile(file);
+        return FileUtil.createFile(new File(filePath));
     }
 
     /**
@@ -141,10 +139,8 @@ public final class AssetUtil {
             if (null == is) {
                 text = "";
             } else {
-                int size;
-
                 // The whole asset is read in a single call, using available() as its size.
-                size = is.available();
+                int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
                 text = new String(buffer, 0, size, charset);

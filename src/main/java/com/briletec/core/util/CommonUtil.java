@@ -75,18 +75,15 @@ public final class CommonUtil {
     /**
      * 显示对话框
      */
-	public static void alert(Object title, Object obj) {
-    	String str1 = stringify(title);
-    	String str2 = stringify(obj);
-    	showDialog(str1, str2);
+	public static void alert(Object title, Object message) {
+    	showDialog(stringify(title), stringify(message));
     }
 
     /**
      * 打开网址
      */
     public static void openUrl(String url) {
-        Uri uri = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // Throws ActivityNotFoundException if no app can handle the URI.
         S5dActivity.getInstance().startActivity(intent);
     }
@@ -104,8 +101,7 @@ public final class CommonUtil {
 
 			// Fractions are truncated toward zero: 3.9 becomes 3, -3.9 becomes -3.
 			if (value instanceof Number) {
-				Number n = (Number) value;
-				return n.intValue();
+				return ((Number) value).intValue();
 			} else if (value instanceof String) {
 				// A non-numeric string makes parseInt throw, which is reported as CoreException.
 				return Integer.parseInt((String) value);
@@ -123,6 +119,6 @@ public final class CommonUtil {
      * 显示短信息
      */
 	public static void toast(Object value) {
-		showToast((CharSequence) stringify(value));
+		showToast(stringify(value));
 	}
 }

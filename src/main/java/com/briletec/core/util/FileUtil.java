@@ -61,17 +61,17 @@ public class FileUtil {
 		}
 
 		// Any existing content is truncated.
-		BufferedWriter fw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
-		fw.write(txt);
-		fw.flush();// 将字符串写入到指定的路径的文件中
-		fw.close();
+		BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
+		writer.write(txt);
+		writer.flush();// 将字符串写入到指定的路径的文件中
+		writer.close();
 	}
 
 
 	// 创建文件，父目录不存在时一并创建
 	public static boolean createFile(File file) {
 
-		boolean flag = false;
+		boolean created = false;
 
 		try {
 			// A bare file name has no parent; it needs no directory made.
@@ -79,13 +79,13 @@ public class FileUtil {
 				file.getParentFile().mkdirs();
 			}
 			// Returns false if the file already exists or an IOException occurs.
-			flag = file.createNewFile();
+			created = file.createNewFile();
 
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		return flag;
+		return created;
 	}
 
 }

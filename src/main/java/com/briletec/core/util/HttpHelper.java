@@ -45,7 +45,7 @@ public class HttpHelper {
     HttpTask http = new HttpTask(url, "GET", null,
         null, callback);
 
-    // param goes to the task as its execute argument, not in the URL.
+    // param goes to the task as its execute argument; the task adds it to the URL as the query.
     http.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, param);
     return http;
   }

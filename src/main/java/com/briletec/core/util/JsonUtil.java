@@ -18,13 +18,12 @@ public final class JsonUtil {
    */
 
   public static String getString(String jsonStr, String name) {
-    // Returns "" if jsonStr is not valid JSON or name is missing, because getString throws
-    // JSONException in both cases.
+    // Returns "" if jsonStr is not valid JSON (the constructor throws JSONException) or name is
+    // missing (getString throws it).
     String value = "";
 
     try {
-      JSONObject obj = new JSONObject(jsonStr);
-      value = obj.getString(name);
+      value = new JSONObject(jsonStr).getString(name);
     } catch (JSONException e) {
     }
     return value;

@@ -41,10 +41,9 @@ public final class Player {
 
     try {
       if (songUrl.startsWith("/")) {
-        File f = new File(songUrl);
         // If the file is missing, no data source is set; prepareAsync then throws
         // IllegalStateException, which is only logged.
-        if (f.exists()) {
+        if (new File(songUrl).exists()) {
           player.setDataSource(songUrl);
         }
 

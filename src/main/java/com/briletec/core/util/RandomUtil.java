@@ -11,15 +11,15 @@ public final class RandomUtil {
 	 * 
 	 * @param min
 	 *            最小值
-	 * @param Max
+	 * @param max
 	 *            最大值
 	 * @return 随机值，若最小值大于最大值或者值小于0，则返回-1表示范围有误
 	 */
-	public static int randomInt(int min, int Max) {
-		// Example: min 2 and Max 5 give Math.random()*4+2, which lies in [2,6) and truncates to
+	public static int randomInt(int min, int max) {
+		// Example: min 2 and max 5 give Math.random()*4+2, which lies in [2,6) and truncates to
 		// 2..5.
-		if (min <= Max && min >= 0 && Max >= 0) {
-			return (int) (Math.random() * (Max-min+1) + min);
+		if (min <= max && min >= 0 && max >= 0) {
+			return (int) (Math.random() * (max-min+1) + min);
 		} else {
 			return -1;
 		}

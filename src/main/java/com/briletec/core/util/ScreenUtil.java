@@ -41,16 +41,15 @@ public final class ScreenUtil {
    * @return 状态栏高度
    */
   public static int getStatusBarHeight() {
-    Class<?> c = null;
     int height = 0;
     try {
       // Reads the internal status_bar_height resource by reflection; returns 0 if any step fails.
-      c = Class.forName("com.android.internal.R$dimen");
-      Object obj = c.newInstance();
-      Field field = c.getField("status_bar_height");
-      int x = Integer.parseInt(field.get(obj).toString());
+      Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+      Object dimens = dimenClass.newInstance();
+      Field field = dimenClass.getField("status_bar_height");
+      int resId = Integer.parseInt(field.get(dimens).toString());
       height = S5dActivity.getInstance().getResources()
-          .getDimensionPixelSize(x);
+          .getDimensionPixelSize(resId);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -25,17 +25,16 @@ public final class StringUtil {
    * 
    * @param source
    *            原文
-   * @param lenght
+   * @param length
    *            长度
    * @return 被截取内容
    */
-  public static String right(String source, int lenght) {
+  public static String right(String source, int length) {
     // Example: right("abcdef", 2) gives "ef". A length above source.length() returns source
     // unchanged; an empty source or a length of 0 or less gives "".
-    if (!"".equals(source) && lenght > 0) {
-      if (lenght <= source.length()) {
-        return source
-            .substring(source.length() - lenght, source.length());
+    if (!"".equals(source) && length > 0) {
+      if (length <= source.length()) {
+        return source.substring(source.length() - length);
       }
     } else {
       return "";
@@ -49,17 +48,17 @@ public final class StringUtil {
    * 
    * @param source
    *            原文
-   * @param regex
+   * @param target
    *            语句
    * @param replacement
    *            替换
    * @return 新字符串
    */
-  public static String replace(String source, String regex, String replacement) {
-    // \Q...\E makes regex match literally and quoteReplacement keeps $ and \ literal. For example,
-    // replace("a.b", ".", "-") gives "a-b". An empty source or regex returns "".
-    return "".equals(regex) || "".equals(source) ? ""
-        : source.replaceAll("\\Q" + regex + "\\E", Matcher.quoteReplacement(replacement));
+  public static String replace(String source, String target, String replacement) {
+    // \Q...\E makes target match literally and quoteReplacement keeps $ and \ literal. For example,
+    // replace("a.b", ".", "-") gives "a-b". An empty source or target returns "".
+    return "".equals(target) || "".equals(source) ? ""
+        : source.replaceAll("\\Q" + target + "\\E", Matcher.quoteReplacement(replacement));
   }
 
   /**
@@ -67,25 +66,23 @@ public final class StringUtil {
    * 
    * @param str
    *            原文
-   * @param regex
+   * @param separator
    *            规则
    * @return 字符串数组
    */
-  public static String[] split(String str, String regex) {
+  public static String[] split(String str, String separator) {
 
-    if ("".equals(regex) || "".equals(str)) {
+    if ("".equals(separator) || "".equals(str)) {
       return new String[0];
     }
     // 去掉回车符
-    str = regex.equals("\n") ? replace(str, "\r", "") : str;
-    String head = regex;
-    int len = length(regex);
+    str = separator.equals("\n") ? replace(str, "\r", "") : str;
     // The separator is added at both ends so every piece sits between two separators. For example,
     // "a,b" becomes ",a,b,". If str already ends with the separator, it is not added again.
-    if (right(str, len).equals(regex)) {
-      return between(head + str, regex, regex);
+    if (right(str, length(separator)).equals(separator)) {
+      return between(separator + str, separator, separator);
     } else {
-      return between(head + str + regex, regex, regex);
+      return between(separator + str + separator, separator, separator);
     }
 
 
@@ -96,21 +93,21 @@ public final class StringUtil {
    * 
    * @param source
    *            原文
-   * @param noLeftRule
+   * @param leftRule
    *            左规则
-   * @param noRightRule
+   * @param rightRule
    *            右规则
    * @return 结果数组
    */
-  public static String[] between(String source, String noLeftRule, String noRightRule) {
+  public static String[] between(String source, String leftRule, String rightRule) {
     String[] matches;
-    if ("".equals(source) || "".equals(noLeftRule) || "".equals(noRightRule)) {
+    if ("".equals(source) || "".equals(leftRule) || "".equals(rightRule)) {
       matches = new String[0];
     } else {
       // The lookarounds keep both rules out of each match. The lazy .*? stops at the nearest right
       // rule, and no match crosses a line break.
-      matches = RegexUtil.matchAll(source, "(?<=\\Q" + noLeftRule
-          + "\\E).*?(?=\\Q" + noRightRule + "\\E)");
+      matches = RegexUtil.matchAll(source, "(?<=\\Q" + leftRule
+          + "\\E).*?(?=\\Q" + rightRule + "\\E)");
     }
 
     return matches;
