@@ -1,6 +1,8 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
@@ -37,9 +39,9 @@ public class AchievementWindow extends FormActivity {
     
     private VisualComponent buildAchievementLayout() {
         AbsoluteComponent root = new AbsoluteComponent();
-        root.setWidth(-1);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundColor("#FFFFFFFF");
-        root.setHeight(-1);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
         列表框1 = new ListComponent();
         root.addChild(列表框1);
@@ -127,13 +129,13 @@ public class AchievementWindow extends FormActivity {
         }
     
     //适配器一
-    public void 适配器1$加载项目(ComponentContainer view, int position) {
+    public void 适配器1$加载项目(ComponentContainer container, int position) {
         // position indexes both parallel lists, which works only while they are appended together
         // above.
-        view.getTextComponent("文本框1").setText(成功.get(position));
-        view.getTextComponent("文本框2").setText(介绍.get(position));
+        container.getTextComponent("文本框1").setText(成功.get(position));
+        container.getTextComponent("文本框2").setText(介绍.get(position));
         // Every row says achieved because only reached thresholds are ever added.
-        view.getTextComponent("文本框3").setText("已达成");
+        container.getTextComponent("文本框3").setText("已达成");
         
     }
     
@@ -146,7 +148,7 @@ public class AchievementWindow extends FormActivity {
     public void 成就窗口$按下某键(int keyCode) {
         switch(keyCode) {
         // The back key goes to the same place as 按钮1.
-        case 4:
+        case KeyEvent.KEYCODE_BACK:
             切换窗口(new Game(), 2);
         break;
         }

@@ -1,5 +1,8 @@
 package com.welnelix;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -21,9 +24,9 @@ public class BossMaWindow extends FormActivity {
 
 private VisualComponent buildLayout()
     {AbsoluteComponent layout=new AbsoluteComponent();
-        layout.setWidth(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setBackgroundColor("#FFFFFFFF");
-        layout.setHeight(-1);
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         //1
         按钮1=new ButtonComponent();
         layout.addChild(按钮1);
@@ -60,7 +63,7 @@ private VisualComponent buildLayout()
         文本框1.setTextSize("25");
         文本框1.setWidthText("0.4167\u5bbd");
         文本框1.setBold(true);
-        文本框1.setGravity(0x11);
+        文本框1.setGravity(Gravity.CENTER);
         文本框1.setHeightText("0.0603\u9ad8");
         //4
         文本框2=new TextComponent();
@@ -71,7 +74,7 @@ private VisualComponent buildLayout()
         文本框2.setText("132XXX2233445");
         文本框2.setWidthText("0.5556\u5bbd");
         文本框2.setBold(true);
-        文本框2.setGravity(0x11);
+        文本框2.setGravity(Gravity.CENTER);
         文本框2.setHeightText("0.0431\u9ad8");
         return layout;
         }
@@ -150,7 +153,7 @@ public void 按钮1$被单击()
         对话1.setPositiveButton("什么合作？");
         对话1.setNegativeButton("合作免谈,再见！");
         对话1.setCancelable(false);
-    	对话1.show();;
+    	对话1.show();
         }
 
 public void 按钮2$被单击()

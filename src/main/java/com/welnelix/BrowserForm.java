@@ -1,6 +1,7 @@
 package com.welnelix;
 
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.briletec.core.android.FormActivity;
@@ -21,9 +22,9 @@ public class BrowserForm extends FormActivity {
 
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		按钮1 = new ButtonComponent();
 		layout.addChild(按钮1);
 		按钮1.setXText("0.0100宽");
@@ -50,7 +51,7 @@ public class BrowserForm extends FormActivity {
 		layout.addChild(浏览框);
 		浏览框.setXText("0");
 		浏览框.setYText("0.1000高");
-		浏览框.setWidth(-1);
+		浏览框.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		浏览框.setHeightText("0.9000高");
 		return layout;
 	}

@@ -2,6 +2,7 @@ package com.welnelix;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -19,9 +20,9 @@ public class DonationForm extends FormActivity {
 
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		按钮1 = new ButtonComponent();
 		layout.addChild(按钮1);
 		按钮1.setXText("0.0100宽");

@@ -2,6 +2,7 @@ package com.welnelix;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
@@ -31,9 +32,9 @@ public class DrinkWindow extends FormActivity {
 
     private VisualComponent buildLayout() {
         AbsoluteComponent layout = new AbsoluteComponent();
-        layout.setWidth(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setBackgroundColor("#FFFFFFFF");
-        layout.setHeight(-1);
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         //1
         列表框1 = new ListComponent();

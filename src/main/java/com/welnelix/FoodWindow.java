@@ -1,6 +1,8 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
@@ -41,9 +43,9 @@ public class FoodWindow extends FormActivity {
 	/** <b>构建界面</b> */
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 	
 		列表框1 = new ListComponent();
 		layout.addChild(列表框1);
@@ -317,7 +319,7 @@ public class FoodWindow extends FormActivity {
 		食品列表 = StringUtil.split(AssetUtil.readAssetUtf8("shiwuliebiao.txt"), "|");
 		foodList=new TextList();
 		// Copies every element of 食品列表 into foodList in order.
-		for(int i=0;i<=ArrayUtil.length(食品列表)-1;i++)
+		for(int i=0;i<ArrayUtil.length(食品列表);i++)
 		{
 			foodList.add(食品列表[i]);
 		}
@@ -330,7 +332,7 @@ public class FoodWindow extends FormActivity {
 		食品介绍.add("番茄味的烘焙饼干，外形像鱼.价格12元");
 		食品介绍.add("美味的草莓蛋糕，餐后点心首选！价格18元");
 		食品介绍.add("奶油味的冰激凌，甜甜的很好吃！价格8元");
-		食品介绍.add("油炸的薯条，买就送番茄酱！价格6元");;
+		食品介绍.add("油炸的薯条，买就送番茄酱！价格6元");
 		食品介绍.add("田园薯片，每一片都是美味！价格9元");
 		食品介绍.add("纯手工制作，便当必备！价格30元");
 		食品介绍.add("小袋的零食，散发出淡淡的奶香！价格5元");
@@ -345,8 +347,8 @@ public class FoodWindow extends FormActivity {
 	// 按下某键;
 	public void 食品窗$按下某键(int keyCode) {
 		switch (keyCode) {
-			// Key code 4 is the Android back key; it leaves the same way as the < button.
-			case 4:
+			// The back key leaves the same way as the < button.
+			case KeyEvent.KEYCODE_BACK:
 				切换窗口(new ShopScreen(), 2);
 			break;
 			default:break;

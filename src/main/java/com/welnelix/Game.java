@@ -3,6 +3,7 @@ package com.welnelix;
 import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
 import com.briletec.core.components.AbsoluteComponent;
@@ -80,9 +81,9 @@ public class Game extends FormActivity
 
     private VisualComponent buildLayout() {
         AbsoluteComponent layout = new AbsoluteComponent();
-        layout.setWidth(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setBackgroundColor("#FFFFFFFF");
-        layout.setHeight(-1);
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         跳转商店 = new ButtonComponent();
         layout.addChild(跳转商店);
@@ -243,7 +244,7 @@ public class Game extends FormActivity
         健康警告.setXText("0.7213宽");
         健康警告.setYText("0.0500高");
         健康警告.getView().setId(18);
-        // The warning labels start with a(false). This is the same state 身体状况警告 gives them when a
+        // The warning labels start with setVisible(false). This is the same state 身体状况警告 gives them when a
         // stat is at or above its threshold.
         健康警告.setText("亚健康");
         健康警告.setVisible(false);
@@ -487,7 +488,7 @@ public class Game extends FormActivity
     }
 
     /**
-     * The second argument of q.c must be the same path that j.a plays on the next line.
+     * The second argument of copyAsset must be the same path that play plays on the next line.
      */
     public void 休息$被单击()
     {
@@ -799,7 +800,7 @@ public class Game extends FormActivity
             break;
             case KeyEvent.KEYCODE_VOLUME_UP:
             {
-                // The value read from 调节.a(3) is written back one higher. The volume-down key
+                // The music volume read from 调节 is written back one higher. The volume-down key
                 // writes it back one lower.
                 调节.setVolume(AudioManager.STREAM_MUSIC,调节.getVolume(AudioManager.STREAM_MUSIC)+1);
             }

@@ -3,6 +3,7 @@ package com.welnelix;
 import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -39,10 +40,10 @@ public class HomeForm extends FormActivity{
 	}
 	private VisualComponent buildLayout(){
 		AbsoluteComponent form = new AbsoluteComponent();
-		form.setWidth(-1);
+		form.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		form.setBackgroundColor("#FFFFFFFF");
-		form.setHeight(-1);
+		form.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		文本框1 = new TextComponent();
 		form.addChild(文本框1);
 		文本框1.setXText("0.2194宽");
@@ -280,7 +281,7 @@ public class HomeForm extends FormActivity{
 		Player.stop();//停止播放背景音乐
 		// Both branches stop the current music, play gamemusic.mp3 and open WorkForm. The file is
 		// only copied from assets when it is missing.
-		if (AssetUtil.exists(FilesDir.getPath() + "/gamemusic.mp3") == false) {
+		if (!AssetUtil.exists(FilesDir.getPath() + "/gamemusic.mp3")) {
 			//如果没有音乐文件，则先从资源中复制出来
 			AssetUtil.copyAsset("gamemusic.mp3", FilesDir.getPath() +
 			"/gamemusic.mp3");
@@ -331,7 +332,7 @@ public class HomeForm extends FormActivity{
 		// 点击“－”按钮，额外时间减1
 		加时--;
 		睡觉极限();
-		计算框.setText(CommonUtil.toText(Integer.valueOf(加时)));
+		计算框.setText(CommonUtil.toText(加时));
 	}
 	public void 回家事件() {//“家”创建时触发随机事件
 
@@ -365,23 +366,23 @@ public class HomeForm extends FormActivity{
 		// 点击“＋”按钮，额外时间加1
 		加时++;
 		睡觉极限();
-		计算框.setText(CommonUtil.toText(Integer.valueOf(加时)));
+		计算框.setText(CommonUtil.toText(加时));
 	}
 
 	public void 家$创建完毕() {
 		回家事件();
 		// Every arrival shows the time, date and stats and hides the title bar; when 金钱 is at least
 		// 10000000 the call check runs as well.
-		时间框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.分)) + "分");
-		日期框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.月)) + "月"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.日)) + "日");
-		饥饿值.setText("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
-		健康值.setText("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
-		水分值.setText("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
-		体力值.setText("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
-		精神值.setText("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
+		时间框.setText(CommonUtil.toText(VariableViewForm.时) + "时"
+				+ CommonUtil.toText(VariableViewForm.分) + "分");
+		日期框.setText(CommonUtil.toText(VariableViewForm.年) + "年"
+				+ CommonUtil.toText(VariableViewForm.月) + "月"
+				+ CommonUtil.toText(VariableViewForm.日) + "日");
+		饥饿值.setText("饥饿值:" + CommonUtil.toText(VariableViewForm.饥饿));
+		健康值.setText("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		水分值.setText("水分值:" + CommonUtil.toText(VariableViewForm.水分));
+		体力值.setText("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		精神值.setText("精神值:" + CommonUtil.toText(VariableViewForm.精神));
 		
 		隐藏标题栏();
 		if (VariableViewForm.金钱 >= 10000000) {
@@ -452,7 +453,7 @@ public class HomeForm extends FormActivity{
 			对话1 = new DialogComponent();
 			对话1.setTitle2("很可惜，你死了");
 			对话1.setMessage("死因:饥饿而死,你死的时候身上有"
-					+ CommonUtil.toText(Integer.valueOf(VariableViewForm.金钱)) + "元");
+					+ CommonUtil.toText(VariableViewForm.金钱) + "元");
 			对话1.setPositiveButton("我知道了");
 			对话1.setCancelable(false);
 			对话1.show();
@@ -462,7 +463,7 @@ public class HomeForm extends FormActivity{
 			对话2 = new DialogComponent();
 			对话2.setTitle2("很可惜,你死了");
 			对话2.setMessage("死因:脱水而死！你死的时候身上剩余"
-					+ CommonUtil.toText(Integer.valueOf(VariableViewForm.金钱)) + "元");
+					+ CommonUtil.toText(VariableViewForm.金钱) + "元");
 			对话2.setPositiveButton("我知道了");
 			对话2.setCancelable(false);
 			对话2.show();
@@ -495,16 +496,16 @@ public class HomeForm extends FormActivity{
 		睡觉计算();
 		Game.时间计算();
 		Game.指标极值();
-		时间框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.时)) + "时"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.分)) + "分");
-		日期框.setText(CommonUtil.toText(Integer.valueOf(VariableViewForm.年)) + "年"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.月)) + "月"
-				+ CommonUtil.toText(Integer.valueOf(VariableViewForm.日)) + "日");
-		饥饿值.setText("饥饿值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.饥饿)));
-		健康值.setText("健康值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.健康)));
-		水分值.setText("水分值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.水分)));
-		体力值.setText("体力值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.体力)));
-		精神值.setText("精神值:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.精神)));
+		时间框.setText(CommonUtil.toText(VariableViewForm.时) + "时"
+				+ CommonUtil.toText(VariableViewForm.分) + "分");
+		日期框.setText(CommonUtil.toText(VariableViewForm.年) + "年"
+				+ CommonUtil.toText(VariableViewForm.月) + "月"
+				+ CommonUtil.toText(VariableViewForm.日) + "日");
+		饥饿值.setText("饥饿值:" + CommonUtil.toText(VariableViewForm.饥饿));
+		健康值.setText("健康值:" + CommonUtil.toText(VariableViewForm.健康));
+		水分值.setText("水分值:" + CommonUtil.toText(VariableViewForm.水分));
+		体力值.setText("体力值:" + CommonUtil.toText(VariableViewForm.体力));
+		精神值.setText("精神值:" + CommonUtil.toText(VariableViewForm.精神));
 	}
 
 	/**

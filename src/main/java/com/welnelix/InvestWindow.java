@@ -1,5 +1,8 @@
 package com.welnelix;
 
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -18,8 +21,8 @@ public class InvestWindow extends FormActivity {
 	// 自动生成界面
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
-		layout.setHeight(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		列表框2 = new ListComponent();
 		layout.addChild(列表框2);
 		列表框2.setXText("-0.0037宽");
@@ -189,8 +192,7 @@ public class InvestWindow extends FormActivity {
 
 	public void 投资窗口$按下某键(int keyCode) {
 		switch (keyCode) {
-		// 4 is Android's back key code.
-		case 4:
+		case KeyEvent.KEYCODE_BACK:
 			切换窗口(new Game(),2);
 			break;
 		}
@@ -205,10 +207,10 @@ public class InvestWindow extends FormActivity {
 			对话框1.show();
 		}
 	}
-	public void 适配器1$加载项目(ComponentContainer item, int p1) {
-		// 初始化项目UI，p1是position
-		item.getTextComponent("文本框1").setText(投资项目.get(p1));
-		item.getTextComponent("文本框2").setText(投资介绍.get(p1));
+	public void 适配器1$加载项目(ComponentContainer item, int position) {
+		// 初始化项目UI
+		item.getTextComponent("文本框1").setText(投资项目.get(position));
+		item.getTextComponent("文本框2").setText(投资介绍.get(position));
 		item.getTextComponent("文本框3").setText("确定");
 	}
 

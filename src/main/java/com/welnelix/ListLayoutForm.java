@@ -1,5 +1,7 @@
 package com.welnelix;
 
+import android.view.ViewGroup;
+
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.components.AbsoluteComponent;
 import com.briletec.core.components.VisualComponent;
@@ -13,7 +15,7 @@ public class ListLayoutForm extends FormActivity {
 
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setHeightText("0.1000高");
 		文本框1 = new TextComponent();
 		layout.addChild(文本框1);

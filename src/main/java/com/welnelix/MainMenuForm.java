@@ -1,6 +1,7 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -17,9 +18,9 @@ public class MainMenuForm extends FormActivity {
 
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		文本框1 = new TextComponent();
 		layout.addChild(文本框1);
 		文本框1.setXText("0.2000宽");

@@ -1,6 +1,8 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
@@ -19,9 +21,9 @@ public class MedicineWindow extends FormActivity {
 	// 自动生成界面
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		列表框1 = new ListComponent();
 		layout.addChild(列表框1);
 		列表框1.setXText("0.0046宽");
@@ -218,18 +220,18 @@ public class MedicineWindow extends FormActivity {
 
 	public void 药品窗$按下某键(int keyCode) {
 		switch (keyCode) {
-		// 4 is Android's back key. Like 按钮1, it returns to ShopScreen.
-		case 4:
+		// Like 按钮1, the back key returns to ShopScreen.
+		case KeyEvent.KEYCODE_BACK:
 			切换窗口(new ShopScreen(),2);
 			break;
 		}
 	}
 
-	public void 适配器1$加载项目(ComponentContainer item, int p1) {
-		// 初始化项目UI，p1是position
-		item.getTextComponent("文本框1").setText(药物.get(p1));
-		// 药物 and 介绍 are read with the same p1, so they must have equal length.
-		item.getTextComponent("文本框2").setText(介绍.get(p1));
+	public void 适配器1$加载项目(ComponentContainer item, int position) {
+		// 初始化项目UI
+		item.getTextComponent("文本框1").setText(药物.get(position));
+		// 药物 and 介绍 are read with the same position, so they must have equal length.
+		item.getTextComponent("文本框2").setText(介绍.get(position));
 		item.getTextComponent("文本框3").setText("购买");
 	}
 

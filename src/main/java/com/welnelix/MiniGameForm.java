@@ -1,6 +1,7 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -34,9 +35,9 @@ public MiniGameForm 小游戏;
 	/** 根布局 */
     private VisualComponent buildGameLayout() {
         AbsoluteComponent root = new AbsoluteComponent();
-        root.setWidth(-1);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundColor("#FFFFFFFF");
-        root.setHeight(-1);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
         按钮1 = new ButtonComponent();
         root.addChild(按钮1);

@@ -2,6 +2,8 @@ package com.welnelix;
 
 import android.media.AudioManager;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -28,9 +30,9 @@ public class PrizeStation extends FormActivity{
 	//组件
 	private VisualComponent buildPrizeLayout() {
 		AbsoluteComponent root = new AbsoluteComponent();
-		root.setWidth(-1);
+		root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		root.setBackgroundColor("#FFFFFFFF");
-		root.setHeight(-1);
+		root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		领奖 = new ButtonComponent();
 		root.addChild(领奖);
@@ -116,7 +118,7 @@ public class PrizeStation extends FormActivity{
 				奖励 = RandomUtil.randomInt(1000000, 6000000);
 				对话框1 = new DialogComponent();
 				对话框1.setTitle2("恭喜你，中奖啦！");
-				对话框1.setMessage("获得了"+CommonUtil.toText(Integer.valueOf(奖励))+"元");
+				对话框1.setMessage("获得了"+CommonUtil.toText(奖励)+"元");
 				对话框1.setPositiveButton("接受");
 				对话框1.setNegativeButton("拒绝");
 				对话框1.setCancelable(false);
@@ -134,20 +136,19 @@ public class PrizeStation extends FormActivity{
 	public void 彩票站$按下某键(int keyCode) {
 		调节 = new VolumeUtil();
 		switch(keyCode) {
-			// Android key codes: 4 is back, 24 is volume up and 25 is volume down.
-			case 4:
+			case KeyEvent.KEYCODE_BACK:
 				切换窗口(new WorkForm(), 2);
 			
 			break;
 			
 			//增大音量
-			case 24:
+			case KeyEvent.KEYCODE_VOLUME_UP:
 			// Steps the volume by 5 per key press.
 			VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)+5);
 			break;
 			
 			//减小音量
-			case 25:
+			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)-5);
 			break;
 		}

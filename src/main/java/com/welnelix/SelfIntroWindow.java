@@ -2,6 +2,8 @@ package com.welnelix;
 
 import android.media.AudioManager;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -17,9 +19,9 @@ public class SelfIntroWindow extends FormActivity {
 	// 自动生成界面
 	private VisualComponent buildLayout() {
 		AbsoluteComponent layout = new AbsoluteComponent();
-		layout.setWidth(-1);
+		layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		layout.setBackgroundColor("#FFFFFFFF");
-		layout.setHeight(-1);
+		layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		文本框2 = new TextComponent();
 		layout.addChild(文本框2);
 		文本框2.setXText("0.2287宽");
@@ -121,19 +123,18 @@ public class SelfIntroWindow extends FormActivity {
 	public void 自述$按下某键(int keyCode) {
 		// 实例化调节对象
 		调节 = new VolumeUtil();
-		// Android key codes: 4 is back, 24 is volume up, 25 is volume down.
 		switch (keyCode) {
-		case 4:
+		case KeyEvent.KEYCODE_BACK:
 			// Back returns to the main menu here, not to Game as the button does.
 			切换窗口(new MainMenuForm(),2);
 			break;
 			//控制音量
-		case 24: // 调大音量
-			// Reads the value for 3 and writes it back one step higher. Nothing here bounds the
+		case KeyEvent.KEYCODE_VOLUME_UP: // 调大音量
+			// Reads the music volume and writes it back one step higher. Nothing here bounds the
 			// result.
 			调节.setVolume(AudioManager.STREAM_MUSIC, 调节.getVolume(AudioManager.STREAM_MUSIC) + 1);
 			break;
-		case 25: // 调小音量
+		case KeyEvent.KEYCODE_VOLUME_DOWN: // 调小音量
 			调节.setVolume(AudioManager.STREAM_MUSIC, 调节.getVolume(AudioManager.STREAM_MUSIC) - 1);
 			break;
 		}

@@ -2,6 +2,8 @@ package com.welnelix;
 
 import android.media.AudioManager;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.android.FormActivity;
 import com.briletec.core.event.EventBinder;
@@ -31,9 +33,9 @@ public class ShopScreen extends FormActivity {
 
     private VisualComponent createLayout() {
         AbsoluteComponent layout= new AbsoluteComponent();
-layout.setWidth(-1);
+layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 layout.setBackgroundColor("#FFFFFFFF");
-layout.setHeight(-1);
+layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         食品 = new TextComponent();
         layout.addChild(食品);
@@ -164,7 +166,7 @@ public void myInit(){
 	隐藏标题栏();
 	// Replaces the placeholder "金钱:100" from the layout with the current VariableViewForm.金钱 once
 	// the screen is created.
-	金钱框.setText("金钱:" + CommonUtil.toText(Integer.valueOf(VariableViewForm.金钱)));
+	金钱框.setText("金钱:" + CommonUtil.toText(VariableViewForm.金钱));
 	}
 	public void 商店界面$创建菜单(){
 	// The label must match the "返回" case in 商店界面$菜单项被单击.
@@ -174,22 +176,21 @@ public void myInit(){
 	调节=new VolumeUtil();
 //键码(Android键名)
 	switch(keycode){
-	// Android key codes: 4 is Back, 24 Volume Up, 25 Volume Down; all other keys fall through and
-	// do nothing.
-	case 4:
+	// Other keys match no case and do nothing.
+	case KeyEvent.KEYCODE_BACK:
 	// The Back key, the "返回" menu item and 按钮2 each repeat these leave-and-restart-music steps;
 	// keep all three alike when changing one.
 	切换窗口(new Game(),2);
 	Player.stop();
-	AssetUtil.copyAsset("gamemusic.mp3", (FilesDir.getPath()+"/gamemusic.mp3"));
+	AssetUtil.copyAsset("gamemusic.mp3", FilesDir.getPath()+"/gamemusic.mp3");
 	Player.play(FilesDir.getPath()+"/gamemusic.mp3");
 //返回
 	break;
-	case 24:
+	case KeyEvent.KEYCODE_VOLUME_UP:
 	VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)+1);
 //音量
 	break;
-	case 25:
+	case KeyEvent.KEYCODE_VOLUME_DOWN:
 	VolumeUtil.setVolume(AudioManager.STREAM_MUSIC, VolumeUtil.getVolume(AudioManager.STREAM_MUSIC)-1);
 //降低
 	break;
@@ -201,7 +202,7 @@ public void myInit(){
 	switch(menuitem){
 	case "返回":
 	切换窗口(new Game(),2);
-	AssetUtil.copyAsset("gamemusic.mp3", (FilesDir.getPath()+"/gamemusic.mp3"));
+	AssetUtil.copyAsset("gamemusic.mp3", FilesDir.getPath()+"/gamemusic.mp3");
 	Player.play(FilesDir.getPath()+"/gamemusic.mp3");
 	break;
 	}
@@ -220,16 +221,16 @@ public void myInit(){
 	public void 按钮2$被单击(){
 	Player.stop();
 	切换窗口(new Game(),2);
-	AssetUtil.copyAsset("gamemusic.mp3", (FilesDir.getPath()+"/gamemusic.mp3"));
+	AssetUtil.copyAsset("gamemusic.mp3", FilesDir.getPath()+"/gamemusic.mp3");
 	Player.play(FilesDir.getPath()+"/gamemusic.mp3");
 	}
-	public void 按钮2$被弹起(int i, int j){
+	public void 按钮2$被弹起(int x, int y){
 	// Press and release swap the same two colors, so the button looks inverted only while held.
 	按钮2.setTextColor("#FF000000");
 //颜色
 	按钮2.setFillColorName("#FFFFFFFF");
 	}
-	public void 按钮2$被按下(int i, int j){
+	public void 按钮2$被按下(int x, int y){
 	按钮2.setTextColor("#FFFFFFFF");
 //颜色
 	按钮2.setFillColorName("#FF000000");

@@ -1,6 +1,8 @@
 package com.welnelix;
 
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.briletec.core.data.TextList;
 import com.briletec.core.android.FormActivity;
@@ -59,14 +61,14 @@ public class WorkForm extends FormActivity {
      * Builds the view tree. Each view gets its own numeric id from 1 to 17, with 15 unused.
      */
     private VisualComponent createLayout() {
-        AbsoluteComponent af1=new AbsoluteComponent();
-        af1.setWidth(-1);
-        af1.setBackgroundColor("#FFFFFFFF");
-        af1.setHeight(-1);
+        AbsoluteComponent layout=new AbsoluteComponent();
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        layout.setBackgroundColor("#FFFFFFFF");
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
         
         列表框1=new ListComponent();
-        af1.addChild(列表框1);
+        layout.addChild(列表框1);
         列表框1.setXText("-0.0009宽");
         列表框1.setYText("0.1954高");
         列表框1.getView().setId(1);
@@ -77,7 +79,7 @@ public class WorkForm extends FormActivity {
         
         
         体力值=new TextComponent();
-        af1.addChild(体力值);
+        layout.addChild(体力值);
         体力值.setXText("0.8037宽");
         体力值.setYText("0.0098高");
         体力值.getView().setId(2);
@@ -90,7 +92,7 @@ public class WorkForm extends FormActivity {
         
         
         水分值=new TextComponent();
-        af1.addChild(水分值);
+        layout.addChild(水分值);
         水分值.setXText("0.8037宽");
         水分值.setYText("0.0563高");
         水分值.getView().setId(3);
@@ -103,7 +105,7 @@ public class WorkForm extends FormActivity {
         
         
         饥饿值=new TextComponent();
-        af1.addChild(饥饿值);
+        layout.addChild(饥饿值);
         饥饿值.setXText("0.8037宽");
         饥饿值.setYText("0.1040高");
         饥饿值.getView().setId(4);
@@ -116,7 +118,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框1=new TextComponent();
-        af1.addChild(文本框1);
+        layout.addChild(文本框1);
         文本框1.setXText("0.6963宽");
         文本框1.setYText("0.0103高");
         文本框1.getView().setId(5);
@@ -126,7 +128,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框2=new TextComponent();
-        af1.addChild(文本框2);
+        layout.addChild(文本框2);
         文本框2.setXText("0.6963宽");
         文本框2.setYText("0.0552高");
         文本框2.getView().setId(6);
@@ -136,7 +138,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框3=new TextComponent();
-        af1.addChild(文本框3);
+        layout.addChild(文本框3);
         文本框3.setXText("0.6963宽");
         文本框3.setYText("0.1046高");
         文本框3.getView().setId(7);
@@ -146,7 +148,7 @@ public class WorkForm extends FormActivity {
         
         
         金钱值=new TextComponent();
-        af1.addChild(金钱值);
+        layout.addChild(金钱值);
         金钱值.setXText("0.3454宽");
         金钱值.setYText("0.0115高");
         金钱值.getView().setId(8);
@@ -159,7 +161,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框5=new TextComponent();
-        af1.addChild(文本框5);
+        layout.addChild(文本框5);
         文本框5.setXText("0.2565宽");
         文本框5.setYText("0.0098高");
         文本框5.getView().setId(9);
@@ -169,7 +171,7 @@ public class WorkForm extends FormActivity {
         
         
         按钮1=new ButtonComponent();
-        af1.addChild(按钮1);
+        layout.addChild(按钮1);
         按钮1.setXText("-0.0111宽");
         按钮1.setYText("0.0575高");
         按钮1.getView().setId(10);
@@ -183,7 +185,7 @@ public class WorkForm extends FormActivity {
         
         
         健康值=new TextComponent();
-        af1.addChild(健康值);
+        layout.addChild(健康值);
         健康值.setXText("0.8037宽");
         健康值.setYText("0.1511高");
         健康值.getView().setId(11);
@@ -196,7 +198,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框7=new TextComponent();
-        af1.addChild(文本框7);
+        layout.addChild(文本框7);
         文本框7.setXText("0.6981宽");
         文本框7.setYText("0.1517高");
         文本框7.getView().setId(12);
@@ -206,7 +208,7 @@ public class WorkForm extends FormActivity {
         
         
         时间框=new TextComponent();
-        af1.addChild(时间框);
+        layout.addChild(时间框);
         时间框.setXText("0.3454宽");
         时间框.setYText("0.0667高");
         时间框.getView().setId(13);
@@ -219,7 +221,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框9=new TextComponent();
-        af1.addChild(文本框9);
+        layout.addChild(文本框9);
         文本框9.setXText("0.2565宽");
         文本框9.setYText("0.0672高");
         文本框9.getView().setId(14);
@@ -229,7 +231,7 @@ public class WorkForm extends FormActivity {
         
         
         精神状态=new TextComponent();
-        af1.addChild(精神状态);
+        layout.addChild(精神状态);
         精神状态.setXText("0.3574宽");
         精神状态.setYText("0.1201高");
         精神状态.getView().setId(16);
@@ -242,7 +244,7 @@ public class WorkForm extends FormActivity {
         
         
         文本框12=new TextComponent();
-        af1.addChild(文本框12);
+        layout.addChild(文本框12);
         文本框12.setXText("0.2574宽");
         文本框12.setYText("0.1190高");
         文本框12.getView().setId(17);
@@ -250,7 +252,7 @@ public class WorkForm extends FormActivity {
         文本框12.setWidthText("-2");
         文本框12.setHeightText("-2");
         
-        return af1;
+        return layout;
     }
     @Override
     public void initForm() {
@@ -331,8 +333,8 @@ public class WorkForm extends FormActivity {
     public void 工作界面$按下某键(int keyCode) {
         调节=new VolumeUtil();
         switch (keyCode){
-            // 4 is Android's back key code. Back returns to Game in the same way as the < button.
-            case 4:
+            // Back returns to Game in the same way as the < button.
+            case KeyEvent.KEYCODE_BACK:
                 切换窗口(new Game(),2);
 
                 break;
@@ -446,13 +448,13 @@ public class WorkForm extends FormActivity {
         }
 
         //结束赚钱
-    public void 适配器1$加载项目(ComponentContainer c, int i) {
-        // One index i reads both lists, so 集合1 and 集合m must keep the same length and order. The
-        // same position arrives as p1 in 列表框1$项目被单击. For example, row 0 is 打字员 with 8:00～12:00 and
+    public void 适配器1$加载项目(ComponentContainer container, int position) {
+        // One position reads both lists, so 集合1 and 集合m must keep the same length and order. The
+        // same position arrives in 列表框1$项目被单击. For example, row 0 is 打字员 with 8:00～12:00 and
         // 80元, matching case 0.
-        c.getTextComponent("文本框1").setText(集合1.get(i));
-        c.getTextComponent("文本框2").setText(集合m.get(i));
-        c.getTextComponent("文本框3").setText("确定");
+        container.getTextComponent("文本框1").setText(集合1.get(position));
+        container.getTextComponent("文本框2").setText(集合m.get(position));
+        container.getTextComponent("文本框3").setText("确定");
     }
 
     public void 随机事件(){
@@ -528,13 +530,13 @@ public class WorkForm extends FormActivity {
 
 
 
-    public void 列表框1$项目被单击(int p1) {
+    public void 列表框1$项目被单击(int position) {
         // This check sees the values from before this shift. A stat the shift drives to zero or
         // below opens its dialog only on the next click or the next form creation, and the shift
         // below is applied even if a dialog has just opened.
         死亡判断();
 
-        switch (p1){
+        switch (position){
             case 0:
                 // Both bounds are inclusive, so at 时=12 the shift still runs and 时 becomes 16.
                 if (VariableViewForm.时>=8&&VariableViewForm.时<=12){
