@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 3 and 4: the main window's menu and what it does on arrival; helpers for WorkTest and InvestAndAchievementTest. */
+/** The main window's menu and what it does on arrival; helpers for WorkTest and InvestAndAchievementTest. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWindowTest {
     static MainActivity a;

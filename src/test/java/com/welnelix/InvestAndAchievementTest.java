@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 and 9: invest and achievements. */
+/** Invest and achievements. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestAndAchievementTest {
     @Test

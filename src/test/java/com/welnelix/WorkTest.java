@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 7: work, the way to work, the prize station; and the work hours. */
+/** Work, the way to work, the prize station; and the work hours. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
     @Test
