@@ -9,7 +9,7 @@ import com.briletec.core.android.S5dActivity;
 
 public class AbsoluteComponent extends VisualComponent {
 
-    private WindowManager windowManager2 = ((WindowManager) S5dActivity.getInstance().getSystemService(Context.WINDOW_SERVICE));
+    private WindowManager windowManager = (WindowManager) S5dActivity.getInstance().getSystemService(Context.WINDOW_SERVICE);
 
     public AbsoluteComponent() {
 
@@ -20,12 +20,12 @@ public class AbsoluteComponent extends VisualComponent {
         return new AbsoluteLayout(S5dActivity.getInstance());
     }
 
-    public void addChild(BaseComponent com) {
+    public void addChild(BaseComponent child) {
         // Children are added without layout params, so each child takes AbsoluteLayout's default
         // params.
-        if (com instanceof VisualComponent) {
-            ((AbsoluteLayout) createView()).addView(((VisualComponent) com).createView());
-            ((VisualComponent) com).cacheLayoutParams();
+        if (child instanceof VisualComponent) {
+            ((AbsoluteLayout) createView()).addView(child.createView());
+            ((VisualComponent) child).cacheLayoutParams();
         }
     }
 

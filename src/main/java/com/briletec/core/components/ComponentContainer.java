@@ -19,7 +19,7 @@ public class ComponentContainer {
 	// The windows fetch text boxes by this name.
 	public TextComponent getTextComponent(String name) { return (TextComponent) getComponent(name); }
 
-	public void putComponent(String name, VisualComponent com) {
-		components.put(name, com);
+	public void putComponent(String name, VisualComponent component) {
+		components.put(name, component);
 	}
 }

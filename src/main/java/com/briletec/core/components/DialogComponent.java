@@ -37,8 +37,8 @@ public class DialogComponent extends BaseComponent {
         dialog.show();
     }
 
-    public DialogComponent setMessage(String mess) {
-        builder.setMessage(mess);
+    public DialogComponent setMessage(String message) {
+        builder.setMessage(message);
         return this;
     }
 
@@ -52,13 +52,13 @@ public class DialogComponent extends BaseComponent {
     /**
      * Setters return this so calls can be chained before show.
      */
-    public DialogComponent setPositiveButton(String btn) {
-        builder.setPositiveButton(btn, new PositiveClickListener(this));
+    public DialogComponent setPositiveButton(String label) {
+        builder.setPositiveButton(label, new PositiveClickListener(this));
         return this;
     }
 
-    public DialogComponent setNegativeButton(String btn) {
-        builder.setNegativeButton(btn, new NegativeClickListener(this));
+    public DialogComponent setNegativeButton(String label) {
+        builder.setNegativeButton(label, new NegativeClickListener(this));
         return this;
     }
 }

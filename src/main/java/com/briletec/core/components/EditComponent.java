@@ -13,7 +13,7 @@ public class EditComponent extends TextComponent implements View.OnClickListener
     public String hint = "";
     public int minLength = 0;
     public int maxLength = 0;
-    private AssetManager assets2 = S5dActivity.getInstance().getResources().getAssets();
+    private AssetManager assetManager = S5dActivity.getInstance().getResources().getAssets();
 
     public EditComponent() {
 
@@ -21,10 +21,10 @@ public class EditComponent extends TextComponent implements View.OnClickListener
 
     @Override
     protected View newView() {
-        EditText v = new EditText(S5dActivity.getInstance());
+        EditText editText = new EditText(S5dActivity.getInstance());
         // Fires the change event on every edit, including text set from code, because TextWatcher
         // does not tell the two apart.
-        v.addTextChangedListener(new android.text.TextWatcher() {
+        editText.addTextChangedListener(new android.text.TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 EditComponent.this.onTextChanged(s.toString());
             }
@@ -35,12 +35,11 @@ public class EditComponent extends TextComponent implements View.OnClickListener
             public void afterTextChanged(Editable s) {
             }
         });
-        return v;
+        return editText;
     }
 
     public void onTextChanged(String text) {
-        // An explicit array here reaches the varargs call the same as passing text alone.
-        EventBinder.dispatch(this, "内容被改变", new Object[]{text});
+        EventBinder.dispatch(this, "内容被改变", text);
     }
 
 

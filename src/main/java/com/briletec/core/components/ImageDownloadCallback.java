@@ -2,7 +2,6 @@ package com.briletec.core.components;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 
 import com.briletec.core.util.LoadCallback;
 
@@ -17,8 +16,7 @@ class ImageDownloadCallback implements LoadCallback {
 
     @Override
     public void onSuccess(String url, String file, String caption) {
-        View view = owner.getView();
-        view.setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeFile(filePath)));
+        owner.getView().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeFile(filePath)));
     }
 
     @Override

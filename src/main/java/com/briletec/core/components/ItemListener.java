@@ -9,13 +9,13 @@ class ItemListener implements View.OnClickListener, View.OnLongClickListener {
     private int pos;
     private ListComponent listener;
     public Object tag;
-    private VisualComponent com;
+    private VisualComponent component;
     final TemplateAdapter adapter;
 
-    public ItemListener(final TemplateAdapter adapter, ListComponent lis, VisualComponent com, int pos) {
+    public ItemListener(final TemplateAdapter adapter, ListComponent list, VisualComponent component, int pos) {
         this.adapter = adapter;
-        listener = lis;
-        this.com = com;
+        listener = list;
+        this.component = component;
         this.pos = pos;
     }
 
@@ -27,15 +27,15 @@ class ItemListener implements View.OnClickListener, View.OnLongClickListener {
     public void onClick(View view) {
         // The list's item event fires first, then the component's own click handling.
         if (listener != null) listener.onItemClick(pos);
-        com.onClicked();
-        if (com.eventListener != null) com.eventListener.onClick(view.getId());
+        component.onClicked();
+        if (component.eventListener != null) component.eventListener.onClick(view.getId());
     }
 
     @Override
     public boolean onLongClick(View view) {
         if (listener != null) listener.onItemLongClick(pos);
-        com.onLongPress();
-        if (com.eventListener != null) com.eventListener.onLongPress(view.getId());
+        component.onLongPress();
+        if (component.eventListener != null) component.eventListener.onLongPress(view.getId());
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

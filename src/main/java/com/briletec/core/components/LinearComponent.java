@@ -1,6 +1,7 @@
 package com.briletec.core.components;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.briletec.core.android.S5dActivity;
@@ -13,25 +14,25 @@ public class LinearComponent extends VisualComponent {
     }
 
     /**
-     * Components that are not visual are ignored; onAttached runs only after the child view is in
-     * this layout.
+     * Components that are not visual are ignored; cacheLayoutParams runs only after the child view
+     * is in this layout.
      */
-    public void addChild(BaseComponent com) {
-        if (com instanceof VisualComponent) {
-            ((LinearLayout) createView()).addView(((VisualComponent) com).createView());
-            ((VisualComponent) com).cacheLayoutParams();
+    public void addChild(BaseComponent child) {
+        if (child instanceof VisualComponent) {
+            ((LinearLayout) createView()).addView(child.createView());
+            ((VisualComponent) child).cacheLayoutParams();
         }
     }
 
     // -1 and -2 are passed through as MATCH_PARENT and WRAP_CONTENT
-    public void addChildWithSize(VisualComponent com, int width, int height) {
+    public void addChildWithSize(VisualComponent child, int width, int height) {
         int w, h;
         // -1 and -2 pass through unchanged; any other value, including 0, is converted with
         // dpToPx.
-        w = width == -1 ? -1 : width == -2 ? -2 : dpToPx(width);
-        h = height == -1 ? -1 : height == -2 ? -2 : dpToPx(height);
+        w = width == ViewGroup.LayoutParams.MATCH_PARENT || width == ViewGroup.LayoutParams.WRAP_CONTENT ? width : dpToPx(width);
+        h = height == ViewGroup.LayoutParams.MATCH_PARENT || height == ViewGroup.LayoutParams.WRAP_CONTENT ? height : dpToPx(height);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h);
-        ((LinearLayout) createView()).addView(com.createView(), p);
-        com.cacheLayoutParams();
+        ((LinearLayout) createView()).addView(child.createView(), p);
+        child.cacheLayoutParams();
     }
 }

@@ -16,7 +16,7 @@ public class ListComponent extends VisualComponent {
     private ArrayAdapter adapter;
     private List items;
     private TemplateAdapter templateAdapter;
-    boolean loadMoreEnabled = false;
+    boolean scrollSettled = false;
 
     public ListComponent() {
 
@@ -24,21 +24,21 @@ public class ListComponent extends VisualComponent {
 
     @Override
     protected View newView() {
-        ListView v = new ListView(S5dActivity.getInstance());
+        ListView listView = new ListView(S5dActivity.getInstance());
         // items and the ArrayAdapter exist only after this runs; setItems and addItem depend on
         // them.
         items = new ArrayList();
         adapter = new ArrayAdapter(S5dActivity.getInstance(), android.R.layout.simple_list_item_1, items);
-        v.setAdapter(adapter);
-        v.setOnItemClickListener(new ListItemClickListener(this));
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new ListItemClickListener(this));
 
-        v.setOnItemLongClickListener(new ListItemLongClickListener(this));
+        listView.setOnItemLongClickListener(new ListItemLongClickListener(this));
 
-        v.setOnScrollListener(new ListScrollListener(this, v));
+        listView.setOnScrollListener(new ListScrollListener(this, listView));
         // Blocks focus in row children, so rows that contain focusable views still receive item
         // clicks.
-        v.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        return v;
+        listView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        return listView;
     }
 
     public void onItemClick(int pos) {
@@ -66,35 +66,35 @@ public class ListComponent extends VisualComponent {
     }
 
 
-    public void setAdapter(final TemplateAdapter adapter) {
+    public void setAdapter(final TemplateAdapter template) {
         // The template adapter reports row clicks back to this list; once it is set, setItems and
         // addItem do nothing.
-        adapter.setItemListener(this);
-        templateAdapter = adapter;
-        ((ListView) createView()).setAdapter(adapter);
+        template.setItemListener(this);
+        templateAdapter = template;
+        ((ListView) createView()).setAdapter(template);
     }
 
     // Accepts a list written as "{a,b,c}"
-    public void setItems(String items) {
-        if (templateAdapter == null && items.contains("{") && items.contains("}")) {
+    public void setItems(String text) {
+        if (templateAdapter == null && text.contains("{") && text.contains("}")) {
             // Spaces are removed everywhere, including inside items: "{a b, c}" adds "ab" and "c".
             // Input without both braces is ignored.
-            items = items.replace(" ", "").replace("{", "").replace("}", "");
+            text = text.replace(" ", "").replace("{", "").replace("}", "");
             // "{}" adds one empty item; empty pieces between commas are added, but trailing ones
             // are dropped by split.
-            if (items.contains(",")) {
-                for (String ss : items.split(",")) {
-                    addItem(ss);
+            if (text.contains(",")) {
+                for (String item : text.split(",")) {
+                    addItem(item);
                 }
-            } else addItem(items);
+            } else addItem(text);
         }
     }
 
 
-    public void addItem(String object) {
+    public void addItem(String item) {
         // Ignored once a template adapter is set, because the list then shows the template rows.
         if (templateAdapter == null) {
-            items.add(object);
+            items.add(item);
             adapter.notifyDataSetChanged();
         }
     }

@@ -17,23 +17,23 @@ class ListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Edge and direction events fire only when a scroll comes to rest: onScrollStateChanged
-        // calls this in the idle state with loadMoreEnabled on; the list's own calls send nothing.
-        if (owner.loadMoreEnabled) {
+        // calls this in the idle state with scrollSettled on; the list's own calls send nothing.
+        if (owner.scrollSettled) {
             if (firstVisibleItem == 0) {
-                View vie = listView.getChildAt(0);
-                if (vie != null) {
+                View firstRow = listView.getChildAt(0);
+                if (firstRow != null) {
                     // The top is reported only when the first row sits flush with the list's top
                     // edge, not when it is merely visible.
-                    if (vie.getTop() == 0) {
+                    if (firstRow.getTop() == 0) {
                         owner.onScrollTop();
                     }
                 }
             } else if (firstVisibleItem + visibleItemCount == totalItemCount) {
-                View vie = listView.getChildAt(listView.getChildCount() - 1);
-                if (vie != null) {
+                View lastRow = listView.getChildAt(listView.getChildCount() - 1);
+                if (lastRow != null) {
                     // The bottom is reported only when the last row's bottom equals the list
                     // height exactly.
-                    if (vie.getBottom() == listView.getHeight()) {
+                    if (lastRow.getBottom() == listView.getHeight()) {
                         owner.onScrollBottom();
                     }
                 }
@@ -51,12 +51,12 @@ class ListScrollListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
             case SCROLL_STATE_IDLE:
-                owner.loadMoreEnabled = true;
+                owner.scrollSettled = true;
                 onScroll(view, view.getFirstVisiblePosition(), view.getChildCount(), view.getCount());
-                owner.loadMoreEnabled = false;
+                owner.scrollSettled = false;
                 break;
             default:
-                owner.loadMoreEnabled = false;
+                owner.scrollSettled = false;
                 break;
         }
     }

@@ -6,13 +6,13 @@ class OpenAppClickListener implements DialogInterface.OnClickListener {
 	final S5dWebClient client;
 	final String url;
 
-	OpenAppClickListener(S5dWebClient s, String str) {
-		client = s;
-		url = str;
+	OpenAppClickListener(S5dWebClient client, String url) {
+		this.client = client;
+		this.url = url;
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
+	public void onClick(DialogInterface dialogInterface, int which) {
 		// Runs only for the Allow button; the button index is not used.
 		client.host.openApp(url);
 	}

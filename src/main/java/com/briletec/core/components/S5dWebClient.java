@@ -16,8 +16,8 @@ import android.webkit.WebViewClient;
 class S5dWebClient extends WebViewClient {
 	final WebViewComponent host;
 
-	S5dWebClient(WebViewComponent bridge) {
-		host = bridge;
+	S5dWebClient(WebViewComponent host) {
+		this.host = host;
 	}
 
 		/**
@@ -63,8 +63,7 @@ class S5dWebClient extends WebViewClient {
 		// WebView calls this method on a background thread, so resourceRequested runs off the main
 		// thread.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			String url = request.getUrl().toString();
-			host.resourceRequested(url);
+			host.resourceRequested(request.getUrl().toString());
 		}
 		// super would hand the request to the String overload below, which would report it again.
 		return null;
@@ -88,7 +87,7 @@ class S5dWebClient extends WebViewClient {
  	*/
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		boolean flag = true;
+		boolean handled = true;
 		// "http" also matches "https"; any other scheme, such as intent: or tel:, is treated as a
 		// request to open an app.
 		if (!url.startsWith("http") && !url.startsWith("file")) {
@@ -105,13 +104,13 @@ class S5dWebClient extends WebViewClient {
 					.create().show();
 				// Returning true stops the WebView from loading the URL itself, whichever button
 				// is pressed.
-				return flag;
+				return handled;
 			}
 			// Not asked to ask first: the app is opened at once.
 			host.openApp(url);
 		} else {
-			flag = super.shouldOverrideUrlLoading(view, url);
+			handled = super.shouldOverrideUrlLoading(view, url);
 		}
-		return flag;
+		return handled;
 	}
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public class TemplateAdapter extends BaseAdapter {
 
     private FormActivity host;
-    private List holders = new ArrayList();
+    private List containers = new ArrayList();
     private DataSource dataSource;
     private Object[] items;
     /**
@@ -39,16 +39,16 @@ public class TemplateAdapter extends BaseAdapter {
     }
 
     // Updates the position stored in the listeners of a recycled row
-    private void bindHolders(View v, final int pos) {
+    private void updatePositions(View view, final int pos) {
         // AdapterView children and their descendants are skipped. Every other view must carry the
         // ItemListener tag set by bindItem.
-        if (!(v instanceof AdapterView)) {
-            ((ItemListener) v.getTag()).setPosition(pos);
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i <= ((ViewGroup) v).getChildCount(); i++) {
+        if (!(view instanceof AdapterView)) {
+            ((ItemListener) view.getTag()).setPosition(pos);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i <= ((ViewGroup) view).getChildCount(); i++) {
                     try {
-                        if (((ViewGroup) v).getChildAt(i) != null)
-                            bindHolders(((ViewGroup) v).getChildAt(i), pos);
+                        if (((ViewGroup) view).getChildAt(i) != null)
+                            updatePositions(((ViewGroup) view).getChildAt(i), pos);
                     } catch (IllegalArgumentException | NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -58,16 +58,16 @@ public class TemplateAdapter extends BaseAdapter {
     }
 
     // Attaches click listeners to a new row and all its child components
-    private void bindItem(VisualComponent com, int pos) {
-        View v = com.createView();
+    private void bindItem(VisualComponent component, int pos) {
+        View v = component.createView();
         if (!(v instanceof AdapterView)) {
-            ItemListener lis = new ItemListener(this, itemListener, com, pos);
-            v.setOnClickListener(lis);
-            v.setOnLongClickListener(lis);
-            lis.tag = v.getTag();
-            // The original tag is kept in lis.tag. Child tags are read below before their own
-            // bindItem call replaces them, so each child tag must still be its VisualComponent.
-            v.setTag(lis);
+            ItemListener listener = new ItemListener(this, itemListener, component, pos);
+            v.setOnClickListener(listener);
+            v.setOnLongClickListener(listener);
+            listener.tag = v.getTag();
+            // The original tag is kept in listener.tag. Child tags are read below before their
+            // own bindItem call replaces them, so each child tag must still be its VisualComponent.
+            v.setTag(listener);
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                     try {
@@ -81,13 +81,13 @@ public class TemplateAdapter extends BaseAdapter {
         }
     }
 
-    public void setItemListener(ListComponent lis) {
-        itemListener = lis;
+    public void setItemListener(ListComponent listener) {
+        itemListener = listener;
     }
 
     @Override
     public int getCount() {
-        return items.length == 0 ? 0 : items.length;
+        return items.length;
     }
 
     @Override
@@ -102,18 +102,18 @@ public class TemplateAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int pos, View v, ViewGroup parent) {
-        if (v == null) {
+    public View getView(int pos, View view, ViewGroup parent) {
+        if (view == null) {
             try {
                 // Each row gets its own instance of the host form as template
-                FormActivity lay = (FormActivity) host.getClass().newInstance();
+                FormActivity form = host.getClass().newInstance();
                 // Dispatched before 取布局, so the new instance's creation handlers run before its
                 // layout is read.
-                EventBinder.dispatch(lay, "正在创建");
-                VisualComponent com = lay.取布局();
-                v = com.createView();
-                bindItem(com, pos);
-                ((ItemListener) v.getTag()).tag = lay;
+                EventBinder.dispatch(form, "正在创建");
+                VisualComponent layout = form.取布局();
+                view = layout.createView();
+                bindItem(layout, pos);
+                ((ItemListener) view.getTag()).tag = form;
             } catch (InstantiationException e) {
                 e.printStackTrace();
                 // No row is returned when the form class cannot be instantiated, for example when
@@ -126,15 +126,15 @@ public class TemplateAdapter extends BaseAdapter {
         }
         // Both new and recycled rows reach here; the row's form instance is stored in the root
         // listener's tag.
-        FormActivity lay = (FormActivity) ((ItemListener) v.getTag()).tag;
+        FormActivity form = (FormActivity) ((ItemListener) view.getTag()).tag;
         // Recycled rows get their listeners' positions rewritten so clicks report the row now
         // shown.
-        bindHolders(lay.取布局().createView(), pos);
-        ComponentContainer coms = lay.取组件容器();
-        // holders grows by one on every getView call, including calls for recycled rows.
-        holders.add(coms);
-        EventBinder.dispatch(this, "加载项目", coms, pos);
-        return v;
+        updatePositions(form.取布局().createView(), pos);
+        ComponentContainer container = form.取组件容器();
+        // containers grows by one on every getView call, including calls for recycled rows.
+        containers.add(container);
+        EventBinder.dispatch(this, "加载项目", container, pos);
+        return view;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.briletec.core.components;
 
 import android.content.res.AssetManager;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,9 +43,9 @@ public class TextComponent extends VisualComponent {
         ((TextView) getView()).setTextColor(color);
     }
 
-    public void setText(String s) {
-        text = s;
-        ((TextView) getView()).setText(s);
+    public void setText(String text) {
+        this.text = text;
+        ((TextView) getView()).setText(text);
     }
 
     /**
@@ -65,14 +66,14 @@ public class TextComponent extends VisualComponent {
         this.boldState = bold;
 
 
-        // Only the fake-bold flag (32) is set or cleared; the paint's other flags, such as
+        // Only the fake-bold flag is set or cleared; the paint's other flags, such as
         // anti-aliasing, stay.
         if (bold) {
             ((TextView) getView())
-                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | 32);
+                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
         } else {
             ((TextView) getView())
-                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~32);
+                    .getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
         }
     }
 
@@ -84,8 +85,8 @@ public class TextComponent extends VisualComponent {
         ((TextView) getView()).setTextSize(textSize);
     }
 
-    public void setSingleLine(boolean b) {
-        ((TextView) getView()).setSingleLine(b);
+    public void setSingleLine(boolean singleLine) {
+        ((TextView) getView()).setSingleLine(singleLine);
     }
 
     public void setTextColor(String color) {

@@ -16,8 +16,8 @@ public class TimerComponent extends BaseComponent {
         timer = new Timer();
     }
 
-    public void startTimer(long time) {
-        scheduleTimer(0, time);
+    public void startTimer(long period) {
+        scheduleTimer(0, period);
     }
 
     /**

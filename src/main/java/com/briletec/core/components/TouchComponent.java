@@ -7,8 +7,8 @@ import com.briletec.core.event.EventBinder;
  * event name passed to EventBinder.dispatch.
  */
 public class TouchComponent extends BaseComponent {
-    public void onClick(int view) {
-        EventBinder.dispatch(this, "被单击", view);
+    public void onClick(int viewId) {
+        EventBinder.dispatch(this, "被单击", viewId);
     }
 
     public void onPress(int x, int y, int which) {
@@ -19,12 +19,12 @@ public class TouchComponent extends BaseComponent {
         EventBinder.dispatch(this, "被移动", x, y, firstX, firstY, which);
     }
 
-    public void onLongPress(int view) {
-        EventBinder.dispatch(this, "被长按", view);
+    public void onLongPress(int viewId) {
+        EventBinder.dispatch(this, "被长按", viewId);
     }
 
-    public void onFling(int view, int flingSpeed, int which) {
-        EventBinder.dispatch(this, "被弹起", view, flingSpeed, which);
+    public void onFling(int viewId, int flingSpeed, int which) {
+        EventBinder.dispatch(this, "被弹起", viewId, flingSpeed, which);
     }
 
 }

@@ -41,10 +41,9 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
      * Corner radius, stroke and fill all share shapeDrawable, so each call keeps the earlier
      * settings and replaces any image or color background.
      */
-    public void setCornerRadius(float r) {
-        shapeDrawable.setCornerRadius(r);
-        View view = getView();
-        view.setBackgroundDrawable(shapeDrawable);
+    public void setCornerRadius(float radius) {
+        shapeDrawable.setCornerRadius(radius);
+        getView().setBackgroundDrawable(shapeDrawable);
     }
 
     /**
@@ -137,9 +136,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         shapeDrawable.setShape(GradientDrawable.RECTANGLE);
         shapeDrawable.setStroke(borderWidth, Color.BLACK);
 
-        View view = getView();
-
-        view.setBackgroundDrawable(shapeDrawable);
+        getView().setBackgroundDrawable(shapeDrawable);
     }
 
     /**
@@ -149,16 +146,14 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     public void setFillColorName(String colorName) {
 
         setFillColor(Color.parseColor(colorName));
-        View view = getView();
-        view.setBackgroundDrawable(shapeDrawable);
+        getView().setBackgroundDrawable(shapeDrawable);
     }
 
     public void setFillColor(int color) {
         this.fillColor = color;
 
         shapeDrawable.setColor(fillColor);
-        View view = getView();
-        view.setBackgroundDrawable(shapeDrawable);
+        getView().setBackgroundDrawable(shapeDrawable);
     }
 
     /**
@@ -176,8 +171,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
             // background.
             int id = getActivity().getResources().getIdentifier(resParts[2], resParts[1], getActivity().getPackageName());
 
-            View view = getView();
-            view.setBackgroundResource(id);
+            getView().setBackgroundResource(id);
         } else if (picUrl.startsWith("http")) {
             // The file name is the current time in milliseconds and a running number. The
             // background is applied later by ImageDownloadCallback, only if the download succeeds.
@@ -187,18 +181,16 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
 
             HttpHelper.download(picUrl, path, new ImageDownloadCallback(this, path));
         } else if (picUrl.startsWith("/")) {
-            View view = getView();
-            view.setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeFile(picUrl)));
+            getView().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeFile(picUrl)));
         } else {
             // If opening or decoding the asset fails, the exception is printed and the background
             // stays unchanged.
             try {
-                InputStream open = getActivity().getAssets().open(picUrl);
+                InputStream stream = getActivity().getAssets().open(picUrl);
 
-                Drawable drawable = Drawable.createFromStream(open, picUrl);
-                View view = getView();
-                view.setBackgroundDrawable(drawable);
-                open.close();
+                Drawable drawable = Drawable.createFromStream(stream, picUrl);
+                getView().setBackgroundDrawable(drawable);
+                stream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -221,8 +213,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
             ((RelativeLayout) view).setGravity(gravity);
         } else if (view instanceof Spinner) {
             ((Spinner) view).setGravity(gravity);
-        } else if (view instanceof TextView) {
-            ((TextView) view).setGravity(gravity);
         } else {
             throw new StateException("只有线性布局，相对布局，下拉列表框，文本框，编辑框，按钮类控件可以设置重力属性，其它组件不能");
         }
@@ -233,7 +223,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
      */
     public void setBackgroundColor(String colorName) {
         this.backgroundColor = Color.parseColor(colorName);
-        getView().setBackgroundColor(Color.parseColor(colorName));
+        getView().setBackgroundColor(backgroundColor);
     }
 
     /**
@@ -248,10 +238,9 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
         cachedWidth = 0;
         cachedHeight = 0;
         backgroundSource = "";
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT; setWidth and setHeight treat these values
-        // specially.
-        width = -2;
-        height = -2;
+        // setWidth and setHeight treat WRAP_CONTENT and MATCH_PARENT specially.
+        width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        height = ViewGroup.LayoutParams.WRAP_CONTENT;
         fillColor = 0;
         spareQ = 0;
         spareR = 0;
@@ -363,7 +352,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     }
 
     /**
-     * This returns null until the view has been added to a parent.
+     * This returns null until the view is added to a parent or setWidth/setHeight sets its params.
      */
     public final ViewGroup.LayoutParams getLayoutParams() {
         return getView().getLayoutParams();
@@ -384,9 +373,7 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
             this.relativeParams = (RelativeLayout.LayoutParams) layoutParams;
         else if (layoutParams instanceof FrameLayout.LayoutParams) {
             this.frameParams = (FrameLayout.LayoutParams) layoutParams;
-        } else if (layoutParams instanceof FrameLayout.LayoutParams)
-            this.frameParamsAlt = (FrameLayout.LayoutParams) layoutParams;
-        else if (layoutParams instanceof CustomLayoutParams) {
+        } else if (layoutParams instanceof CustomLayoutParams) {
             this.customParams = (CustomLayoutParams) layoutParams;
         }
     }
@@ -426,27 +413,27 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     }
 
     /**
-     * -1 and -2 pass through unchanged. Other values are treated as dp (100 at density 2 gives 200
-     * px), except with AbsoluteLayout params, where they are raw pixels.
+     * MATCH_PARENT and WRAP_CONTENT pass through unchanged. Other values are treated as dp (100 at
+     * density 2 gives 200 px), except with AbsoluteLayout params, where they are raw pixels.
      */
     @Override
     public void setWidth(int widthValue) {
         width = widthValue;
-        if (widthValue == -1) {
+        if (widthValue == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (layoutParams == null)
-                layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             else
-                layoutParams.width = -1;
-        } else if (widthValue == -2) {
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else if (widthValue == ViewGroup.LayoutParams.WRAP_CONTENT) {
 
             if (layoutParams == null)
-                layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             else
-                layoutParams.width = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (layoutParams == null) {
             // Without cached params, plain ViewGroup params are created with height WRAP_CONTENT,
             // and no typed field gets set.
-            layoutParams = new ViewGroup.LayoutParams(dpToPx(widthValue), -2);
+            layoutParams = new ViewGroup.LayoutParams(dpToPx(widthValue), ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             if (absoluteParams != null)
                 layoutParams.width = widthValue;
@@ -503,26 +490,26 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     }
 
     /**
-     * Mirrors setWidth: -1 and -2 pass through, and other values are dp unless AbsoluteLayout
-     * params are cached.
+     * Mirrors setWidth: MATCH_PARENT and WRAP_CONTENT pass through, and other values are dp unless
+     * AbsoluteLayout params are cached.
      */
     @Override
     public void setHeight(int heightValue) {
         height = heightValue;
-        if (heightValue == -1) {
+        if (heightValue == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (layoutParams == null)
-                layoutParams = new ViewGroup.LayoutParams(-2, -1);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             else
-                layoutParams.height = -1;
-        } else if (heightValue == -2) {
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else if (heightValue == ViewGroup.LayoutParams.WRAP_CONTENT) {
 
             if (layoutParams == null)
-                layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             else
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (layoutParams == null) {
             // Without cached params, the width defaults to WRAP_CONTENT.
-            layoutParams = new ViewGroup.LayoutParams(-2, dpToPx(heightValue));
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(heightValue));
         } else {
             if (absoluteParams != null)
                 layoutParams.height = heightValue;
@@ -574,16 +561,16 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     /**
      * Both coordinate pairs are passed to the event in the order they are received.
      */
-    public void onTouchMove(int x, int y, int x2, int y2) {
-        EventBinder.dispatch(this, "被移动", Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(x2), Integer.valueOf(y2));
+    public void onTouchMove(int x, int y, int firstX, int firstY) {
+        EventBinder.dispatch(this, "被移动", x, y, firstX, firstY);
     }
 
     public void onTouchDown(int x, int y) {
-        EventBinder.dispatch(this, "被按下", Integer.valueOf(x), Integer.valueOf(y));
+        EventBinder.dispatch(this, "被按下", x, y);
     }
 
     public void onTouchUp(int x, int y) {
-        EventBinder.dispatch(this, "被弹起", Integer.valueOf(x), Integer.valueOf(y));
+        EventBinder.dispatch(this, "被弹起", x, y);
     }
 
     public void setEventListener(TouchComponent listener) {

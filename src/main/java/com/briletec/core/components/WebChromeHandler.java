@@ -30,8 +30,7 @@ class WebChromeHandler extends WebChromeClient {
         if (owner.customView != null) {
             owner.closeCustomView();
         } else {
-            View view = owner.getView();
-            ((WebView) view).setVisibility(View.VISIBLE);
+            owner.getView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -39,12 +38,11 @@ class WebChromeHandler extends WebChromeClient {
     public void onProgressChanged(WebView view, int progress) {
         owner.onProgress(progress);
         owner.progress = progress;
-        // At 100 the bar is hidden. Any lower value makes it visible again (8 is View.GONE) and
-        // updates it.
+        // At 100 the bar is hidden. Any lower value makes it visible again and updates it.
         if (progress == 100) {
             owner.progressBar.setVisibility(View.GONE);
         } else {
-            if (owner.progressBar.getVisibility() == 8) {
+            if (owner.progressBar.getVisibility() == View.GONE) {
                 owner.progressBar.setVisibility(View.VISIBLE);
             }
             owner.progressBar.setProgress(progress);
@@ -76,7 +74,6 @@ class WebChromeHandler extends WebChromeClient {
         // one takes the slot.
         if (WebViewComponent.fileUploadCallback != null) {
             WebViewComponent.fileUploadCallback.onReceiveValue(null);
-            WebViewComponent.fileUploadCallback = null;
         }
         WebViewComponent.fileUploadCallback = filePathCallback;
 

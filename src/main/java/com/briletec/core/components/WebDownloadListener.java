@@ -12,8 +12,7 @@ class WebDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        Uri uri = Uri.parse(url);
-        String fileName = baseName(uri.getLastPathSegment());
+        String fileName = baseName(Uri.parse(url).getLastPathSegment());
 
         if (contentDisposition != null) {
             String marker = "filename=\"";

@@ -37,7 +37,7 @@ public class WebViewComponent extends VisualComponent {
         WebView web = (WebView) getView();
         progressBar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
-        web.addView(progressBar, new AbsoluteLayout.LayoutParams(-1, dpToPx(3), 0, 0));
+        web.addView(progressBar, new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(3), 0, 0));
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new S5dWebClient(this));
         web.setWebChromeClient(new WebChromeHandler(this));
@@ -95,7 +95,7 @@ public class WebViewComponent extends VisualComponent {
     public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         customView = view;
         customViewCallback = callback;
-        ((FrameLayout) getActivity().getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) getActivity().getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getView().setVisibility(View.GONE);
     }
 

@@ -35,10 +35,9 @@ public class PermissionRequester extends BaseComponent {
 	 */
 	public String[] getRequestedPermissions(String packageName) {
 		// If the package lookup fails, this returns an empty array rather than null.
-		String[] permissions = null;
+		String[] permissions;
 		try {
-			PackageManager packageManager = S5dActivity.getInstance().getPackageManager();
-			permissions = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
+			permissions = S5dActivity.getInstance().getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
 		} catch (Exception e) {
 			permissions = new String[0];
 		}

@@ -19,20 +19,19 @@ public class S5dService extends Service {
    * Listeners must not add or remove entries while an event is being sent; the for-each loops
    * would throw ConcurrentModificationException.
    */
-  public static void addEventListener(ServiceListener socketGroup) {
-    listeners.add(socketGroup);
+  public static void addEventListener(ServiceListener listener) {
+    listeners.add(listener);
   }
 
-  public static void removeListener(ServiceListener socketGroup) {
-    listeners.remove(socketGroup);
+  public static void removeListener(ServiceListener listener) {
+    listeners.remove(listener);
   }
 
   // 绑定时通知所有监听器
   @Override
   public IBinder onBind(Intent intent) {
     for (Object listener : listeners) {
-      ServiceListener eventSocket = (ServiceListener) listener;
-      eventSocket.onServiceBind(intent);
+      ((ServiceListener) listener).onServiceBind(intent);
     }
     // A null binder means bind clients get no interface to call.
     return null;
