@@ -76,7 +76,6 @@ public abstract class VisualComponent extends BaseComponent implements View.OnFo
     private AbsoluteLayout.LayoutParams absoluteParams;
     private LinearLayout.LayoutParams linearParams;
     private FrameLayout.LayoutParams frameParams;
-    private FrameLayout.LayoutParams frameParamsAlt;
     private RelativeLayout.LayoutParams relativeParams;
     private CustomLayoutParams customParams;
     private WindowManager windowManager;
